@@ -175,8 +175,8 @@ public class HomeBinding extends HomeBindingBase implements ClickListener.ClickH
         if ((dirty & 0x4L) != 0) {
             this.liveMenuItem.setOnClickListener(this.liveClickListener);
             this.moviesMenuItem.setOnClickListener(this.moviesClickListener);
-            this.seriesMenuItem.setOnClickListener(this.settingsClickListener);
-            this.settingsMenuItem.setOnClickListener(this.seriesClickListener);
+            this.seriesMenuItem.setOnClickListener(this.seriesClickListener);
+            this.settingsMenuItem.setOnClickListener(this.settingsClickListener);
             this.exitMenuItem.setOnClickListener(this.exitClickListener);
             this.accountMenuItem.setOnClickListener(this.accountClickListener);
         }

@@ -103,7 +103,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private modules.AppModule_ProvideViewModelDelegateFactory viewModelDelegateFactory;
 
-  private d9.a_2<viewmodel.ViewModelFactory> viewModelFactoryProvider;
+  private d9.a_2<factory.ViewModelFactory> viewModelFactoryProvider;
 
   // Every field is null until initialize runs, so nothing may read a provider before this call
   // returns.
@@ -239,7 +239,7 @@ public final class AppComponentImpl implements AppComponent {
     this.viewModelDelegateFactory = modules.AppModule_ProvideViewModelDelegateFactory.create(builder.appModule);
     // Every activity and fragment subcomponent below reads this same field for its view model
     // factory.
-    this.viewModelFactoryProvider = k8.b_2.a(viewmodel.ViewModelFactory_Factory.create(dataHelperProvider, viewModelDelegateFactory));
+    this.viewModelFactoryProvider = k8.b_2.a(factory.ViewModelFactory_Factory.create(dataHelperProvider, viewModelDelegateFactory));
   }
 
   // Builds the activity injector at call time and sets it on the instance. The same instance is

@@ -40,9 +40,9 @@ public class MatchesActivity extends BaseActivity<MatchesActivityBinding, Matche
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = getBinding();
+        binding = getViewDataBinding();
         // viewModel is assigned only in getViewModel(), so that must have run before this line.
-        viewModel.init(this);
+        viewModel.setNavigator(this);
 
         binding.webView.setWebChromeClient(new WebChromeClient());
         binding.webView.loadUrl("https://guide.media-service.example/");

@@ -49,8 +49,8 @@ public class MovieInfoActivity extends BaseActivity<MovieInfoActivityBinding, Mo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = getBinding();
-        viewModel.init(this);
+        binding = getViewDataBinding();
+        viewModel.setNavigator(this);
 
         // Without an "id" extra, nothing is loaded and movie stays null.
         String streamId = getIntent().getStringExtra("id");
@@ -103,18 +103,18 @@ public class MovieInfoActivity extends BaseActivity<MovieInfoActivityBinding, Mo
             case 2:
                 // If the package is missing, the store page is opened instead and nothing plays.
                 String packageName = "com.mxtech.videoplayer.ad";
-                if (ExternalPlayerLauncher.isInstalled(this, packageName)) {
-                    ExternalPlayerLauncher.playInMx(this, Uri.parse(streamLink));
+                if (ExternalPlayerLauncher.isAppInstalled(this, packageName)) {
+                    ExternalPlayerLauncher.playWithMxPlayer(this, Uri.parse(streamLink));
                 } else {
-                    ExternalPlayerLauncher.openStore(this, packageName);
+                    ExternalPlayerLauncher.openInstallPage(this, packageName);
                 }
                 return;
             default:
                 packageName = "org.videolan.vlc";
-                if (ExternalPlayerLauncher.isInstalled(this, packageName)) {
-                    ExternalPlayerLauncher.playInVlc(this, Uri.parse(streamLink));
+                if (ExternalPlayerLauncher.isAppInstalled(this, packageName)) {
+                    ExternalPlayerLauncher.playWithVlc(this, Uri.parse(streamLink));
                 } else {
-                    ExternalPlayerLauncher.openStore(this, packageName);
+                    ExternalPlayerLauncher.openInstallPage(this, packageName);
                 }
                 return;
             case 0:
@@ -140,7 +140,7 @@ public class MovieInfoActivity extends BaseActivity<MovieInfoActivityBinding, Mo
     }
 
     private boolean isFavorite(String streamId, int period) {
-        return viewModel.getRepository().hasFavorite(streamId, period);
+        return viewModel.getRepository().isFavorite(streamId, period);
     }
 
     /**

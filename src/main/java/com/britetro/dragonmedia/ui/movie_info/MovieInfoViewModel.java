@@ -37,31 +37,31 @@ public class MovieInfoViewModel extends BaseViewModel<MovieInfoActions> {
         return movieInfoField;
     }
     public void loadMovieInfo(String vodId) {
-        setLoading(true);
+        setIsLoading(true);
         // The fetch runs on the io scheduler and the result is handled on the ui scheduler.
-        getDisposables().b(getRepository().fetchMovieInfo(getRepository().createRequest("movies_info", vodId))
-                .i(getSchedulers().io())
-                .f(getSchedulers().ui())
-                .g(movieInfos -> {
+        getCompositeDisposable().add(getRepository().fetchMovieInfo(getRepository().getApiUrl("movies_info", vodId))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(movieInfos -> {
                             // Only the first element is used. A null or empty list leaves the
                             // previous movie in place.
                             if (movieInfos != null && !movieInfos.isEmpty()) {
                                 movieInfoField.set(movieInfos.get(0));
                                 postMovieInfo(movieInfos.get(0));
                             }
-                            setLoading(false);
+                            setIsLoading(false);
                         }
 
                         , MovieInfoViewModel.this::onMovieInfoError));
 
-        setLoading(false);
+        setIsLoading(false);
     }
 
     /**
      * A failed fetch only clears loading. The field and LiveData keep their earlier values.
      */
     private void onMovieInfoError(Throwable throwable) {
-        setLoading(false);
+        setIsLoading(false);
     }
 
     /**
@@ -69,24 +69,24 @@ public class MovieInfoViewModel extends BaseViewModel<MovieInfoActions> {
      * Flag types other than FAVORITE and LOCK return without writing.
      */
     public void setMovieFlag(final FlagType state, final boolean flag, String id, int period) {
-        if (getRepository().hasFlag(id, period)) {
-            getDisposables().b(getRepository().getFlag(id, period)
-                    .i(getSchedulers().io())
-                    .f(getSchedulers().ui())
-                    .g(matchFlags -> {
+        if (getRepository().hasFlags(id, period)) {
+            getCompositeDisposable().add(getRepository().getFlags(id, period)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(matchFlags -> {
                         switch (state) {
                             case FAVORITE:
                                 matchFlags.setFavorite(flag);
                                 break;
 
                             case LOCK:
-                                matchFlags.setLock(flag);
+                                matchFlags.setLocked(flag);
                                 break;
 
                             default:
                                 return;
                         }
-                        getRepository().updateFlag(matchFlags);
+                        getRepository().updateFlags(matchFlags);
 
                     }, MovieInfoViewModel::ignoreError));
 
@@ -100,13 +100,13 @@ public class MovieInfoViewModel extends BaseViewModel<MovieInfoActions> {
                     break;
 
                 case LOCK:
-                    newFlag.setLock(flag);
+                    newFlag.setLocked(flag);
                     break;
 
                 default:
                     return;
             }
-            getRepository().insertFlag(newFlag);
+            getRepository().insertFlags(newFlag);
         }
     }
     /**
@@ -128,6 +128,6 @@ public class MovieInfoViewModel extends BaseViewModel<MovieInfoActions> {
      * Delivers the movie to observers such as the activity's updateFavoriteLabel.
      */
     public void postMovieInfo(MovieInfo movie) {
-        movieInfoLiveData.k(movie);
+        movieInfoLiveData.postValue(movie);
     }
 }

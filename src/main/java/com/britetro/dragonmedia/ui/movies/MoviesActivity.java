@@ -62,8 +62,8 @@ public class MoviesActivity extends BaseActivity<MoviesActivityBinding, MoviesVi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = getBinding();
-        viewModel.init(this);
+        binding = getViewDataBinding();
+        viewModel.setNavigator(this);
         // Categories arrive through the LiveData that observeMovies subscribes to in
         // setupRecyclerView.
         viewModel.loadCategories();
@@ -114,7 +114,7 @@ public class MoviesActivity extends BaseActivity<MoviesActivityBinding, MoviesVi
         binding.searchView.clearFocus();
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String s) {
+            public boolean onQueryTextChange(String s) {
                 // Searches on each text change. Clearing the text reloads the selected category's
                 // movies.
                 if (!s.isEmpty()) {
@@ -126,7 +126,7 @@ public class MoviesActivity extends BaseActivity<MoviesActivityBinding, MoviesVi
             }
 
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 return false;
             }
         });

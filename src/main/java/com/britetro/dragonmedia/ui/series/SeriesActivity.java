@@ -70,14 +70,14 @@ public class SeriesActivity extends BaseActivity<SeriesBinding, SeriesViewModel>
         binding.searchView.setIconified(false);
         binding.searchView.clearFocus();
 
-        binding.searchView.setOnQueryTextListener(new SearchView.l_2() {
+        binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public boolean a(String search) {
+            public boolean onQueryTextChange(String search) {
                 // Any non-empty text runs a search. Clearing the field goes back to the selected
                 // category's list.
                 if (!search.isEmpty()) viewModel.searchSeries(search);
@@ -166,7 +166,7 @@ public class SeriesActivity extends BaseActivity<SeriesBinding, SeriesViewModel>
     }
 
     @Override
-    public int getBindingVariableId() { return 1; }
+    public int getBindingVariable() { return 1; }
 
     @Override
     public int getLayoutId() { return R.layout.activity_series; }
@@ -205,7 +205,7 @@ public class SeriesActivity extends BaseActivity<SeriesBinding, SeriesViewModel>
     }
 
     @Override
-    public SeriesViewModel createViewModel() {
+    public SeriesViewModel getViewModel() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesViewModel.class);
         return viewModel;
     }

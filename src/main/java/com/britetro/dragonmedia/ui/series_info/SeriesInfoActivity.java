@@ -135,7 +135,7 @@ public class SeriesInfoActivity extends BaseActivity<SeriesInfoBinding, SeriesIn
     }
 
     @Override
-    public int getBindingVariableId() { return 1; }
+    public int getBindingVariable() { return 1; }
 
     @Override
     public int getLayoutId() { return R.layout.activity_series_info; }
@@ -163,7 +163,7 @@ public class SeriesInfoActivity extends BaseActivity<SeriesInfoBinding, SeriesIn
     }
 
     @Override
-    public SeriesInfoViewModel createViewModel() {
+    public SeriesInfoViewModel getViewModel() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesInfoViewModel.class);
         return viewModel;
     }

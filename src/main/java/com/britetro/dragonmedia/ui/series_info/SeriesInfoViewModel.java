@@ -2,9 +2,9 @@ package com.britetro.dragonmedia.ui.series_info;
 
 import model.SeriesFlags;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import response.SeriesDetail;
 
@@ -20,8 +20,8 @@ import util.SchedulerProvider;
  */
 public class SeriesInfoViewModel extends BaseViewModel<FavoriteListener> {
 
-    private final j_2<SeriesDetail> observableSeries = new j_2<>();
-    private final o_2<SeriesDetail> seriesLiveData = new o_2<>();
+    private final ObservableField<SeriesDetail> observableSeries = new ObservableField<>();
+    private final MutableLiveData<SeriesDetail> seriesLiveData = new MutableLiveData<>();
 
     public SeriesInfoViewModel(AppRepository repository, SchedulerProvider providers) {
         super(repository, providers);
@@ -30,7 +30,7 @@ public class SeriesInfoViewModel extends BaseViewModel<FavoriteListener> {
     private void onSeriesLoaded(SeriesDetail series) throws Exception {
         // A null result publishes nothing and only clears the loading state.
         if (series != null) {
-            observableSeries.j(series);
+            observableSeries.set(series);
             postSeries(series);
         }
         setIsLoading(false);
@@ -60,7 +60,7 @@ public class SeriesInfoViewModel extends BaseViewModel<FavoriteListener> {
     private static void ignoreError(Throwable throwable) throws Exception {
     }
 
-    public j_2<SeriesDetail> getObservableSeries() {
+    public ObservableField<SeriesDetail> getObservableSeries() {
         return observableSeries;
     }
 
@@ -71,11 +71,11 @@ public class SeriesInfoViewModel extends BaseViewModel<FavoriteListener> {
     public void loadSeries(String seriesId) {
         setIsLoading(true);
         SeriesInfoViewModel vm = this;
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getRepository().getSeriesInfo(getRepository().getApiUrl("series_info", seriesId))
-                        .i(getSchedulerProvider().io())
-                        .f(getSchedulerProvider().ui())
-                        .g(vm::onSeriesLoaded, vm::onSeriesError)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(vm::onSeriesLoaded, vm::onSeriesError)
         );
         setIsLoading(false);
     }
@@ -86,7 +86,7 @@ public class SeriesInfoViewModel extends BaseViewModel<FavoriteListener> {
     }
 
     public void postSeries(SeriesDetail series) {
-        seriesLiveData.k(series);
+        seriesLiveData.postValue(series);
     }
 
     public void updateFlag(FlagType flagType, boolean add, String id, int categoryId) {
@@ -94,11 +94,11 @@ public class SeriesInfoViewModel extends BaseViewModel<FavoriteListener> {
         // An existing row is fetched and updated asynchronously. If fetching fails, ignoreError
         // drops the error and the flag stays as it was.
         if (getRepository().hasFlags(id, categoryId)) {
-            getCompositeDisposable().b(
+            getCompositeDisposable().add(
                     getRepository().getFlags(id, categoryId)
-                            .i(getSchedulerProvider().io())
-                            .f(getSchedulerProvider().ui())
-                            .g(f -> vm.applyFlag(flagType, add, f), e -> ignoreError(e))
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(f -> vm.applyFlag(flagType, add, f), e -> ignoreError(e))
             );
         } else {
             // Both boolean arguments start false, so only the requested flag can end up true. The

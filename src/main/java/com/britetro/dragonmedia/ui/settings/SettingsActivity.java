@@ -12,10 +12,10 @@ import base.BaseActivity;
 import base.BaseFragment;
 import databinding.ActivitySettingsBinding;
 import factory.ViewModelFactory;
-import playersettings.ThirdFragment;
+import settingsthird.ThirdFragment;
 import settingsmodel.SettingsViewModel;
-import userinfo.FirstFragment;
-import usersettings.SecondFragment;
+import settingsfirst.FirstFragment;
+import settingssecond.SecondFragment;
 
 /**
  * Hosts the settings screens. One of three fragments is placed in fragment_container, depending on
@@ -89,10 +89,10 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
      */
     private boolean showFragment(Fragment fragment) {
         if (fragment != null) {
-            M()
-                    .m()
-                    .o(R.id.fragment_container, fragment)
-                    .g();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.fragment_container, fragment)
+                    .commit();
             return true;
         }
         return false;

@@ -20,6 +20,11 @@ import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.britetro.dragonmedia.QuickPlayerApp;
 import com.britetro.dragonmedia.R;
 import com.britetro.dragonmedia.utils.TrackSelectionDialog;
@@ -28,31 +33,31 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 
-import o3.g_2;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
 
-import v3.i_2;
-import v3.q_2;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 
-import v4.j_2;
-import v4.s_2;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import x3.g0_2;
-import x3.z_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import x4.h_2;
-import x4.q0_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.util.Util;
 
-import y2.a1_2;
-import y2.c1_2;
-import y2.d1_2;
-import y2.o_2;
-import y2.s0_2;
-import y2.t0_2;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.Player;
 
 import base.BaseActivity;
 import databinding.ActivityVodBinding;
 import factory.ViewModelFactory;
-import tools.ScreenUtils;
+import util.ScreenUtils;
 import vodmodel.VodViewModel;
 
 /**
@@ -69,10 +74,10 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
      * original server.
      */
     private static final CookieManager cookieManager = new CookieManager();
-    private c1_2 player;
-    private x3.j_2 mediaSource;
-    private s4.c_2 trackSelector;
-    private s4.c_2.d_2 trackParameters;
+    private SimpleExoPlayer player;
+    private MediaSource mediaSource;
+    private DefaultTrackSelector trackSelector;
+    private DefaultTrackSelector.Parameters trackParameters;
     private boolean dialogShowing;
 
     @BindView(R.id.player_view)
@@ -89,7 +94,7 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
 
     ViewModelFactory viewModelFactory;
 
-    j_2.a_2 dataSourceFactory;
+    DataSource.Factory dataSourceFactory;
 
     static {
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
@@ -140,9 +145,9 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
         super.onPause();
         // The same threshold of 23 is tested here and in onStop. Exactly one of the two methods
         // releases the player.
-        if (q0_2.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             if (playerView != null) {
-                playerView.B();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -154,9 +159,9 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
         super.onStart();
         // Only the view is touched here. Playback is started solely from initializePlayer in
         // onCreate.
-        if (q0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             if (playerView != null) {
-                playerView.C();
+                playerView.onResume();
             }
         }
     }
@@ -165,9 +170,9 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
     @Override
     public void onStop() {
         super.onStop();
-        if (q0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             if (playerView != null) {
-                playerView.B();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -183,7 +188,7 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
     private void saveTrackParameters() {
         // The saved value is passed to the next selector in startPlayback.
         if (trackSelector != null) {
-            trackParameters = trackSelector.w();
+            trackParameters = trackSelector.getParameters();
         }
     }
 
@@ -195,7 +200,7 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
             dialogShowing = true;
             TrackSelectionDialog.createForTrackSelector(
                     trackSelector,
-                    dismissedDialog -> onTrackDialogDismissed(dismissedDialog)).e2(M(), /* tag= */ null);
+                    dismissedDialog -> onTrackDialogDismissed(dismissedDialog)).show(getSupportFragmentManager(), /* tag= */ null);
         }
     }
 
@@ -216,7 +221,7 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
     /**
      * Returns a data source factory.
      */
-    private j_2.a_2 createDataSourceFactory() {
+    private DataSource.Factory createDataSourceFactory() {
         return QuickPlayerApp.getInstance().buildDataSourceFactory();
     }
 
@@ -227,7 +232,7 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
     private void releasePlayer() {
         if (player != null) {
             saveTrackParameters();
-            player.z0();
+            player.release();
             player = null;
             mediaSource = null;
             trackSelector = null;
@@ -241,22 +246,22 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
 
             // Overwrites the factory set in initializePlayer. createMediaSource below uses this
             // one.
-            dataSourceFactory = new s_2(this, q0_2.b0(this, "dragonmedia"));
-            s4.a_2.d_2 trackSelectionFactory = new s4.a_2.d_2();
+            dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "dragonmedia"));
+            AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
 
-            a1_2 renderersFactory = ((QuickPlayerApp) this.getApplication()).buildRenderersFactory(true);
+            RenderersFactory renderersFactory = ((QuickPlayerApp) this.getApplication()).buildRenderersFactory(true);
 
-            trackSelector = new s4.c_2(/* context= */ this, trackSelectionFactory);
+            trackSelector = new DefaultTrackSelector(/* context= */ this, trackSelectionFactory);
             // Reapplies parameters saved from the previous player, or the defaults built in
             // initializePlayer.
-            trackSelector.L(trackParameters);
-            trackSelector.N(y2.i_2.a(/* context= */ this));
+            trackSelector.setParameters(trackParameters);
+            trackSelector.setParameters(new DefaultTrackSelector.ParametersBuilder(/* context= */ this));
             player =
-                    new c1_2.b_2(/* context= */ this, renderersFactory)
-                            .b(trackSelector)
-                            .a();
-            player.r(new PlayerEventListener());
-            player.w(true);
+                    new SimpleExoPlayer.Builder(/* context= */ this, renderersFactory)
+                            .setTrackSelector(trackSelector)
+                            .build();
+            player.addListener(new PlayerEventListener());
+            player.setPlayWhenReady(true);
             // When ScreenUtils.canPlay is false, the player is built but never attached to the
             // view.
             if (ScreenUtils.canPlay(VodActivity.this)) {
@@ -267,14 +272,14 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
             // Resize mode 3: fill.
             playerView.setResizeMode(3);
 
-            player.E0(1);
+            player.setVideoScalingMode(1);
 
             // The field keeps the source alongside the player. releasePlayer clears both.
-            x3.j_2 m_mediaSource = createMediaSource(uri);
+            MediaSource m_mediaSource = createMediaSource(uri);
             this.mediaSource = m_mediaSource;
 
-            player.x0(m_mediaSource);
-            playerView.H();
+            player.prepare(m_mediaSource);
+            playerView.showController();
             updateSelectTracksButton();
         }
     }
@@ -296,7 +301,7 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
 
         binding.contentLayout.setVisibility(View.VISIBLE);
         // Fresh default parameters replace any saved value on each initialization.
-        trackParameters = new s4.c_2.e_2().a();
+        trackParameters = new DefaultTrackSelector.ParametersBuilder().build();
         dataSourceFactory = createDataSourceFactory();
         startPlayback(videoUri);
 
@@ -304,31 +309,31 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Every key event first calls playerView.H(). The view's u(event) receives the event only
+        // Every key event first calls playerView.showController(). The view's dispatchMediaKeyEvent(event) receives the event only
         // if the activity did not consume it.
-        playerView.H();
-        return super.dispatchKeyEvent(event) || playerView.u(event);
+        playerView.showController();
+        return super.dispatchKeyEvent(event) || playerView.dispatchMediaKeyEvent(event);
     }
 
-    private x3.j_2 createMediaSource(Uri uri) {
+    private MediaSource createMediaSource(Uri uri) {
         // A tracker entry for the URI takes priority over detecting the type from the URI.
-        q_2 psshInfo = ((QuickPlayerApp) this.getApplication()).getDownloadTracker().getDownloadRequest(uri);
+        DownloadRequest psshInfo = ((QuickPlayerApp) this.getApplication()).getDownloadTracker().getDownloadRequest(uri);
         if (psshInfo != null) {
-            return i_2.a(psshInfo, dataSourceFactory);
+            return DownloadHelper.createMediaSource(psshInfo, dataSourceFactory);
         }
 
         // 0: DASH, 1: SmoothStreaming, 2: HLS, 3: other (progressive).
-        int type = q0_2.d0(uri);
+        int type = Util.inferContentType(uri);
         // Any value outside 0 to 3 throws IllegalStateException out of startPlayback.
         switch (type) {
             case 0:
-                return new DashMediaSource.Factory(dataSourceFactory).c(uri);
+                return new DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             case 1:
-                return new SsMediaSource.Factory(dataSourceFactory).c(uri);
+                return new SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             case 2:
-                return new HlsMediaSource.Factory(dataSourceFactory).c(uri);
+                return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             case 3:
-                return new z_2.a_2(dataSourceFactory).c(uri);
+                return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             default: {
                 throw new IllegalStateException("Unsupported type: " + type);
             }
@@ -336,115 +341,115 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
     }
 
     // Private classes.
-    private class PlayerEventListener implements t0_2.a_2 {
+    private class PlayerEventListener implements Player.EventListener {
 
         @Override
-        public void c(y2.q0_2 playbackParameters) {
-            s0_2.c(this, playbackParameters);
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+            Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
         }
 
         @Override
-        public void e(boolean b) {
-            s0_2.b(this, b);
+        public void onLoadingChanged(boolean b) {
+            Player.EventListener.super.onLoadingChanged(b);
         }
 
         @Override
-        public void g(int i) {
-            player.k();
+        public void onPositionDiscontinuity(int i) {
+            player.getPlayerError();
         }
 
         @Override
-        public void d(int i) {
-            s0_2.d(this, i);
+        public void onRepeatModeChanged(int i) {
+            Player.EventListener.super.onRepeatModeChanged(i);
         }
 
         @Override
-        public void w(boolean b) {
-            s0_2.i(this, b);
+        public void onShuffleModeEnabledChanged(boolean b) {
+            Player.EventListener.super.onShuffleModeEnabledChanged(b);
         }
 
         @Override
-        public void J(o_2 error) {
+        public void onPlayerError(ExoPlaybackException error) {
             // When isBehindLiveWindowError is true, the button and view refresh are skipped.
             if (!isBehindLiveWindowError(error)) {
                 updateSelectTracksButton();
-                playerView.H();
+                playerView.showController();
             }
         }
 
         @Override
-        public void B(d1_2 timeline, int i) {
-            s0_2.j(this, timeline, i);
+        public void onTimelineChanged(Timeline timeline, int i) {
+            Player.EventListener.super.onTimelineChanged(timeline, i);
         }
 
         @Override
-        public void h(g0_2 trackGroups, s4.h_2 trackSelections) {
-            s0_2.l(this, trackGroups, trackSelections);
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
         }
 
         @Override
-        public void f(int i) {
-            s0_2.g(this, i);
+        public void onPlaybackSuppressionReasonChanged(int i) {
+            Player.EventListener.super.onPlaybackSuppressionReasonChanged(i);
         }
 
         @Override
-        public void R(boolean b) {
-            s0_2.a(this, b);
+        public void onIsPlayingChanged(boolean b) {
+            Player.EventListener.super.onIsPlayingChanged(b);
         }
 
         @Override
-        public void F(d1_2 timeline, Object o, int i) {
-            s0_2.k(this, timeline, o, i);
+        public void onTimelineChanged(Timeline timeline, Object o, int i) {
+            Player.EventListener.super.onTimelineChanged(timeline, o, i);
         }
 
         @Override
-        public void A(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             // State 4: playback ended.
             if (playbackState == 4) {
-                playerView.H();
+                playerView.showController();
             }
             updateSelectTracksButton();
         }
 
         @Override
-        public void o() {
-            s0_2.h(this);
+        public void onSeekProcessed() {
+            Player.EventListener.super.onSeekProcessed();
         }
     }
 
     /**
-     * Always returns code 0. The message stays error_generic unless e.j is 1 and the cause is a
-     * g_2.a_2.
+     * Always returns code 0. The message stays error_generic unless e.type is 1 and the cause is a
+     * DecoderInitializationException.
      */
-    private class ErrorMessageProvider implements h_2<o_2> {
+    private class ErrorMessageProvider implements com.google.android.exoplayer2.util.ErrorMessageProvider<ExoPlaybackException> {
 
         @Override
-        public Pair<Integer, String> a(o_2 e) {
+        public Pair<Integer, String> getErrorMessage(ExoPlaybackException e) {
             String errorString = getString(R.string.error_generic);
-            if (e.j == 1) {
-                Exception cause = e.e();
-                if (cause instanceof g_2.a_2) {
-                    g_2.a_2 decoderInitializationException =
-                            (g_2.a_2) cause;
-                    // A null l selects one of the missing-decoder messages. A non-null l selects
-                    // the instantiation message, filled from l.a.
-                    if (decoderInitializationException.l == null) {
+            if (e.type == 1) {
+                Exception cause = e.getRendererException();
+                if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                    MediaCodecRenderer.DecoderInitializationException decoderInitializationException =
+                            (MediaCodecRenderer.DecoderInitializationException) cause;
+                    // A null codecInfo selects one of the missing-decoder messages. A non-null codecInfo selects
+                    // the instantiation message, filled from codecInfo.name.
+                    if (decoderInitializationException.codecInfo == null) {
                         if (decoderInitializationException.getCause() instanceof
-                                o3.q_2.c_2) {
+                                MediaCodecUtil.DecoderQueryException) {
                             errorString = getString(R.string.error_querying_decoders);
-                        } else if (decoderInitializationException.k) {
+                        } else if (decoderInitializationException.secureDecoderRequired) {
                             errorString =
                                     getString(
-                                            R.string.error_no_secure_decoder, decoderInitializationException.j);
+                                            R.string.error_no_secure_decoder, decoderInitializationException.mimeType);
                         } else {
                             errorString =
-                                    getString(R.string.error_no_decoder, decoderInitializationException.j);
+                                    getString(R.string.error_no_decoder, decoderInitializationException.mimeType);
                         }
                     } else {
                         errorString =
                                 getString(
                                         R.string.error_instantiating_decoder,
-                                        decoderInitializationException.l.a);
+                                        decoderInitializationException.codecInfo.name);
                     }
                 }
             }
@@ -453,16 +458,16 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
     }
 
     /**
-     * Only e.j of 0 is examined. The whole cause chain is walked, so a wrapped x3.b_2 still
+     * Only e.type of 0 is examined. The whole cause chain is walked, so a wrapped BehindLiveWindowException still
      * matches.
      */
-    private static boolean isBehindLiveWindowError(o_2 e) {
-        if (e.j != 0) {
+    private static boolean isBehindLiveWindowError(ExoPlaybackException e) {
+        if (e.type != 0) {
             return false;
         }
-        Throwable cause = e.f();
+        Throwable cause = e.getSourceException();
         while (cause != null) {
-            if (cause instanceof x3.b_2) {
+            if (cause instanceof BehindLiveWindowException) {
                 return true;
             }
             cause = cause.getCause();

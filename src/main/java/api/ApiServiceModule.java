@@ -1,0 +1,13 @@
+package api;
+
+import com.google.gson.Gson;
+
+/**
+ * Provides the JSON mapper the API service reads answers with.
+ */
+public final class ApiServiceModule {
+
+    public static Gson networkApi() {
+        return new Gson();
+    }
+}

@@ -1,0 +1,14 @@
+package com.britetro.dragonmedia.ui.series;
+
+import factory.ViewModelFactory;
+
+public final class SeriesActivity_MembersInjector {
+
+    /**
+     * Must run before SeriesActivity.createViewModel, which reads this field to build the view
+     * model.
+     */
+    public static void injectViewModelFactory(SeriesActivity activity, ViewModelFactory factory) {
+        activity.viewModelFactory = factory;
+    }
+}

@@ -1,0 +1,18 @@
+package modules;
+
+public final class AppModule_ProvideNetworkFactory implements d9.a_2<String> {
+  private final AppModule module;
+
+  public AppModule_ProvideNetworkFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return module.provideNetwork();
+  }
+
+  public static AppModule_ProvideNetworkFactory create(AppModule module) {
+    return new AppModule_ProvideNetworkFactory(module);
+  }
+}

@@ -1,0 +1,18 @@
+package modules;
+
+public final class AppModule_ProvidePreferencesManagerFactory implements d9.a_2<prefs.PreferencesManager> {
+  private final AppModule module;
+
+  public AppModule_ProvidePreferencesManagerFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public prefs.PreferencesManager get() {
+    return module.providePreferencesManager();
+  }
+
+  public static AppModule_ProvidePreferencesManagerFactory create(AppModule module) {
+    return new AppModule_ProvidePreferencesManagerFactory(module);
+  }
+}

@@ -1,0 +1,18 @@
+package modules;
+
+public final class AppModule_ProvideViewModelDelegateFactory implements d9.a_2<util.SchedulerProvider> {
+  private final AppModule module;
+
+  public AppModule_ProvideViewModelDelegateFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public util.SchedulerProvider get() {
+    return module.provideViewModelDelegate();
+  }
+
+  public static AppModule_ProvideViewModelDelegateFactory create(AppModule module) {
+    return new AppModule_ProvideViewModelDelegateFactory(module);
+  }
+}

@@ -1,0 +1,7 @@
+package y6;
+
+/**
+ * No job queries this table yet.
+ */
+public interface MovieCategoryDao {
+}
