@@ -8,6 +8,7 @@ import java.lang.ref.WeakReference;
 import data.AppRepository;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import util.SchedulerProvider;
 
@@ -36,15 +37,17 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
     /**
      * Runs the source on the io scheduler with the loading flag set, and hands its result or
-     * error to the main thread.
+     * error to the main thread. Disposing the returned load drops its answer.
      */
-    protected <T> void load(Single<T> source, Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+    protected <T> Disposable load(Single<T> source, Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         setIsLoading(true);
-        compositeDisposable.add(source
+        Disposable load = source
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doFinally(() -> setIsLoading(false))
-                .subscribe(onSuccess, onError));
+                .subscribe(onSuccess, onError);
+        compositeDisposable.add(load);
+        return load;
     }
 
     public AppRepository getRepository() {

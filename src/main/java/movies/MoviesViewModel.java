@@ -10,6 +10,7 @@ import java.util.List;
 
 import base.BaseViewModel;
 import data.AppRepository;
+import io.reactivex.disposables.Disposable;
 import model.Movie;
 import model.MovieCategory;
 import util.SchedulerProvider;
@@ -21,6 +22,7 @@ public class MoviesViewModel extends BaseViewModel<MoviesActivity> {
 
     public static final String FAVORITE = "FAVORITE";
 
+    private Disposable listLoad;
     private final MutableLiveData<List<MovieCategory>> categories = new MutableLiveData<>();
     private final MutableLiveData<List<Movie>> movies = new MutableLiveData<>();
 
@@ -57,7 +59,11 @@ public class MoviesViewModel extends BaseViewModel<MoviesActivity> {
         showMovies(getRepository().getMovies(getRepository().getSearchUrl("movies", text)));
     }
 
+    /** The latest request wins: a category check fires its listener more than once. */
     private void showMovies(io.reactivex.Single<List<Movie>> source) {
-        load(source, movies::setValue, error -> movies.setValue(new ArrayList<>()));
+        if (listLoad != null) {
+            listLoad.dispose();
+        }
+        listLoad = load(source, movies::setValue, error -> movies.setValue(new ArrayList<>()));
     }
 }

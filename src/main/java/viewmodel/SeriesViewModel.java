@@ -10,6 +10,7 @@ import java.util.List;
 
 import base.BaseViewModel;
 import data.AppRepository;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import model.SeriesCategory;
 import model.SeriesSummary;
@@ -23,6 +24,7 @@ public class SeriesViewModel extends BaseViewModel<SeriesActivity> {
 
     public static final String ALL = "-1";
 
+    private Disposable listLoad;
     private final MutableLiveData<List<SeriesCategory>> categories = new MutableLiveData<>();
     private final MutableLiveData<List<SeriesSummary>> seriesList = new MutableLiveData<>();
 
@@ -59,7 +61,11 @@ public class SeriesViewModel extends BaseViewModel<SeriesActivity> {
         showSeries(getRepository().getSeries(getRepository().getSearchUrl("series", text)));
     }
 
+    /** The latest request wins: a category check fires its listener more than once. */
     private void showSeries(Single<List<SeriesSummary>> source) {
-        load(source, seriesList::setValue, error -> seriesList.setValue(new ArrayList<>()));
+        if (listLoad != null) {
+            listLoad.dispose();
+        }
+        listLoad = load(source, seriesList::setValue, error -> seriesList.setValue(new ArrayList<>()));
     }
 }

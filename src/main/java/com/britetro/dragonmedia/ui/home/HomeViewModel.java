@@ -1,5 +1,7 @@
 package com.britetro.dragonmedia.ui.home;
 
+import android.util.Pair;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -7,6 +9,7 @@ import java.util.List;
 
 import base.BaseViewModel;
 import data.AppRepository;
+import io.reactivex.Single;
 import model.Movie;
 import model.SeriesSummary;
 import util.SchedulerProvider;
@@ -32,10 +35,12 @@ public class HomeViewModel extends BaseViewModel<HomeActivity> {
     }
 
     public void loadLatest() {
-        load(getRepository().getMovies(getRepository().getApiUrl("latest_movies", null)),
-                latestMovies::setValue, error -> latestMovies.setValue(null));
-        load(getRepository().getSeries(getRepository().getApiUrl("latest_series", null)),
-                latestSeries::setValue, error -> latestSeries.setValue(null));
+        load(Single.zip(getRepository().getMovies(getRepository().getApiUrl("latest_movies", null)),
+                getRepository().getSeries(getRepository().getApiUrl("latest_series", null)), Pair::create),
+                latest -> {
+                    latestMovies.setValue(latest.first);
+                    latestSeries.setValue(latest.second);
+                }, error -> latestMovies.setValue(null));
     }
 
     public void navigateToLive() {
