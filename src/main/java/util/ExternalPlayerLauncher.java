@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 /**
- * Hands a stream to an installed player app, or opens that app's store page.
+ * Hands a stream to an installed player app, or opens that app's store page, in a task of its own.
  */
 public final class ExternalPlayerLauncher {
 
@@ -32,13 +32,14 @@ public final class ExternalPlayerLauncher {
 
     public static void openInstallPage(Context context, String packageName) {
         context.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + packageName)));
+                Uri.parse("market://details?id=" + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     private static void play(Context context, Uri uri, String packageName) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "video/*");
         intent.setPackage(packageName);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.source.BehindLiveWindowException;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -322,9 +323,9 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
             return DownloadHelper.createMediaSource(psshInfo, dataSourceFactory);
         }
 
-        // 0: DASH, 1: SmoothStreaming, 2: HLS, 3: other (progressive).
+        // 0: DASH, 1: SmoothStreaming, 2: HLS, C.TYPE_OTHER (4): other (progressive); 3 is RTSP.
         int type = Util.inferContentType(uri);
-        // Any value outside 0 to 3 throws IllegalStateException out of startPlayback.
+        // Any other value throws IllegalStateException out of startPlayback.
         switch (type) {
             case 0:
                 return new DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
@@ -332,7 +333,7 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
                 return new SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             case 2:
                 return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
-            case 3:
+            case C.TYPE_OTHER:
                 return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             default: {
                 throw new IllegalStateException("Unsupported type: " + type);

@@ -1,0 +1,52 @@
+package com.britetro.dragonmedia.ui.vod_exo;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.MimeTypes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class VodActivityTest {
+
+    private static ActivityController<VodActivity> start(String link) {
+        return Robolectric.buildActivity(VodActivity.class, new Intent()
+                .putExtra("stream_name", "Harbour Run").putExtra("stream_link", link)).setup();
+    }
+
+    private static String mimeTypeOf(String link) {
+        Player player = start(link).get().playerView.getPlayer();
+        return player.getCurrentMediaItem().playbackProperties.mimeType;
+    }
+
+    /** J8: the media source follows the link's type; the title, aspect button and release on stop. */
+    @Test
+    public void playsByStreamType() {
+        assertEquals(MimeTypes.APPLICATION_M3U8, mimeTypeOf("http://localhost/streams/a.m3u8"));
+        assertEquals(MimeTypes.APPLICATION_MPD, mimeTypeOf("http://localhost/streams/a.mpd"));
+        assertEquals(null, mimeTypeOf("http://localhost/streams/a.mp4"));
+
+        ActivityController<VodActivity> controller = start("http://localhost/streams/a.mp4");
+        VodActivity activity = controller.get();
+        assertEquals("Harbour Run", activity.movieNameTxtView.getText().toString());
+        assertEquals(3, activity.playerView.getResizeMode());
+        activity.findViewById(com.britetro.dragonmedia.R.id.aspect_ratio).performClick();
+        assertEquals(4, activity.playerView.getResizeMode());
+        ShadowLooper.idleMainLooper(); // ButterKnife's click listener takes one click a frame
+        activity.findViewById(com.britetro.dragonmedia.R.id.aspect_ratio).performClick();
+        assertEquals(0, activity.playerView.getResizeMode());
+
+        Player player = activity.playerView.getPlayer();
+        assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
+        controller.pause().stop();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+    }
+}
