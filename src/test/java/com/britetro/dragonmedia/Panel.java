@@ -22,12 +22,16 @@ public class Panel extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = PanelServer.start(0, Paths.get(PanelServer.DATA));
-        pointAt(server.getBaseUrl());
+        pointAt(url());
     }
 
     @Override
     protected void after() {
         server.stop();
+    }
+
+    public String url() {
+        return server.getBaseUrl();
     }
 
     public void pointAt(String url) {
