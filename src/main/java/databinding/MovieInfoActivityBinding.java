@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
 
 import com.britetro.dragonmedia.ui.movie_info.MovieInfoViewModel;
 
@@ -20,7 +19,7 @@ import model.MovieInfo;
  * Binding for the movie info screen. It shows the view model's movie and routes the favourite
  * and play clicks (source ids 1 and 2) to it.
  */
-public class MovieInfoActivityBinding extends ViewDataBinding implements ClickListener.ClickHandler {
+public class MovieInfoActivityBinding extends ObservingBinding<MovieInfoViewModel> {
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -33,21 +32,15 @@ public class MovieInfoActivityBinding extends ViewDataBinding implements ClickLi
     @NonNull
     public final TextView moviePlot;
 
-    @Nullable
-    private MovieInfoViewModel viewModel;
     private final View.OnClickListener favoriteClickListener;
     private final View.OnClickListener playClickListener;
-    /**
-     * Dirty bits: 0x1 the movie changed, 0x2 the view model was replaced, 0x4 invalidateAll.
-     */
-    private long dirtyFlags = -1L;
 
     public MovieInfoActivityBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private MovieInfoActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1);
+        super(bindingComponent, view);
         this.favoriteText = (TextView) bindings[1];
         this.playButton = (Button) bindings[2];
         this.movieName = (TextView) bindings[3];
@@ -65,11 +58,7 @@ public class MovieInfoActivityBinding extends ViewDataBinding implements ClickLi
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = this.dirtyFlags;
-            this.dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         MovieInfoViewModel viewModelObject = viewModel;
         if ((dirty & 0x7L) != 0) {
             ObservableField<MovieInfo> movieField = viewModelObject != null ? viewModelObject.getMovieField() : null;
@@ -82,46 +71,6 @@ public class MovieInfoActivityBinding extends ViewDataBinding implements ClickLi
             this.favoriteText.setOnClickListener(this.favoriteClickListener);
             this.playButton.setOnClickListener(this.playClickListener);
         }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 0x4L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 1) {
-            return false;
-        }
-        this.viewModel = (MovieInfoViewModel) variable;
-        synchronized (this) {
-            this.dirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(1);
-        requestRebind();
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
-            synchronized (this) {
-                this.dirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.britetro.dragonmedia.R;
 import com.britetro.dragonmedia.ui.series_info.SeriesInfoViewModel;
@@ -20,7 +19,7 @@ import response.SeriesDetail;
  * Binding for the series info screen. It shows the view model's series name and routes the
  * favourite click (source id 1) to goBack().
  */
-public class SeriesInfoBinding extends ViewDataBinding implements ClickListener.ClickHandler {
+public class SeriesInfoBinding extends ObservingBinding<SeriesInfoViewModel> {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -38,20 +37,14 @@ public class SeriesInfoBinding extends ViewDataBinding implements ClickListener.
     @NonNull
     public final ListView episodesListView;
 
-    @Nullable
-    private SeriesInfoViewModel viewModel;
     private final View.OnClickListener favoriteClickListener;
-    /**
-     * Dirty bits: 0x1 the series changed, 0x2 the view model was replaced, 0x4 invalidateAll.
-     */
-    private long dirtyFlags = -1L;
 
     public SeriesInfoBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private SeriesInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1);
+        super(bindingComponent, view);
         this.favoriteTextView = (TextView) bindings[1];
         this.seriesName = (TextView) bindings[2];
         this.seasonsListView = (ListView) bindings[3];
@@ -66,11 +59,7 @@ public class SeriesInfoBinding extends ViewDataBinding implements ClickListener.
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = this.dirtyFlags;
-            this.dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         SeriesInfoViewModel viewModelObject = viewModel;
         if ((dirty & 0x7L) != 0) {
             androidx.databinding.ObservableField<SeriesDetail> seriesField =
@@ -82,46 +71,6 @@ public class SeriesInfoBinding extends ViewDataBinding implements ClickListener.
         if ((dirty & 0x4L) != 0) {
             this.favoriteTextView.setOnClickListener(this.favoriteClickListener);
         }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 0x4L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 1) {
-            return false;
-        }
-        this.viewModel = (SeriesInfoViewModel) variable;
-        synchronized (this) {
-            this.dirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(1);
-        requestRebind();
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
-            synchronized (this) {
-                this.dirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
     }
 
     @Override

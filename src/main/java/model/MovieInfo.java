@@ -8,7 +8,6 @@ public class MovieInfo {
     private String id;
     private String name;
     private String plot;
-    private String icon;
     private Links links;
 
     public String getId() {
@@ -21,10 +20,6 @@ public class MovieInfo {
 
     public String getPlot() {
         return plot;
-    }
-
-    public String getIcon() {
-        return icon;
     }
 
     public Links getLinks() {

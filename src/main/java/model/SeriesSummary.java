@@ -4,7 +4,6 @@ public class SeriesSummary {
 
     private String id;
     private String name;
-    private String icon;
 
     public String getId() {
         return id;
@@ -12,9 +11,5 @@ public class SeriesSummary {
 
     public String getName() {
         return name;
-    }
-
-    public String getIcon() {
-        return icon;
     }
 }

@@ -1,12 +1,11 @@
 // Stand-in for libVLC (its native player cannot load on the JVM): records the media it is asked
-// to play, the layout it draws on and whether it plays or was released.
+// to play and whether it plays or was released; the layout it is attached to keeps it.
 package org.videolan.libvlc;
 
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 public class MediaPlayer {
     private Media media;
-    private VLCVideoLayout videoLayout;
     private boolean playing;
     private boolean released;
 
@@ -15,12 +14,10 @@ public class MediaPlayer {
 
     public void attachViews(VLCVideoLayout layout, Object dimensionsOrNull, boolean subtitles,
                             boolean textureView) {
-        videoLayout = layout;
         layout.setLastAttached(this);
     }
 
     public void detachViews() {
-        videoLayout = null;
     }
 
     public void setMedia(Media media) {
@@ -29,10 +26,6 @@ public class MediaPlayer {
 
     public Media getMedia() {
         return media;
-    }
-
-    public VLCVideoLayout getVideoLayout() {
-        return videoLayout;
     }
 
     public void play() {
