@@ -23,6 +23,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
     private final ObservableBoolean isLoading = new ObservableBoolean();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private WeakReference<N> navigator;
+    private Disposable replaceableLoad;
 
     public BaseViewModel(AppRepository repository, SchedulerProvider schedulerProvider) {
         this.repository = repository;
@@ -48,6 +49,14 @@ public abstract class BaseViewModel<N> extends ViewModel {
                 .subscribe(onSuccess, onError);
         compositeDisposable.add(load);
         return load;
+    }
+
+    /** Runs the load in place of the one this method started before, whose answer is dropped. */
+    protected <T> void loadReplacing(Single<T> source, Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        if (replaceableLoad != null) {
+            replaceableLoad.dispose();
+        }
+        replaceableLoad = load(source, onSuccess, onError);
     }
 
     public AppRepository getRepository() {

@@ -10,7 +10,6 @@ import java.util.List;
 
 import base.BaseViewModel;
 import data.AppRepository;
-import io.reactivex.disposables.Disposable;
 import model.Movie;
 import model.MovieCategory;
 import util.SchedulerProvider;
@@ -22,7 +21,6 @@ public class MoviesViewModel extends BaseViewModel<MoviesActivity> {
 
     public static final String FAVORITE = "FAVORITE";
 
-    private Disposable listLoad;
     private final MutableLiveData<List<MovieCategory>> categories = new MutableLiveData<>();
     private final MutableLiveData<List<Movie>> movies = new MutableLiveData<>();
 
@@ -61,9 +59,6 @@ public class MoviesViewModel extends BaseViewModel<MoviesActivity> {
 
     /** The latest request wins: a category check fires its listener more than once. */
     private void showMovies(io.reactivex.Single<List<Movie>> source) {
-        if (listLoad != null) {
-            listLoad.dispose();
-        }
-        listLoad = load(source, movies::setValue, error -> movies.setValue(new ArrayList<>()));
+        loadReplacing(source, movies::setValue, error -> movies.setValue(new ArrayList<>()));
     }
 }

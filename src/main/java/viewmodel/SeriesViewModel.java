@@ -10,7 +10,6 @@ import java.util.List;
 
 import base.BaseViewModel;
 import data.AppRepository;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import model.SeriesCategory;
 import model.SeriesSummary;
@@ -24,7 +23,6 @@ public class SeriesViewModel extends BaseViewModel<SeriesActivity> {
 
     public static final String ALL = "-1";
 
-    private Disposable listLoad;
     private final MutableLiveData<List<SeriesCategory>> categories = new MutableLiveData<>();
     private final MutableLiveData<List<SeriesSummary>> seriesList = new MutableLiveData<>();
 
@@ -63,9 +61,6 @@ public class SeriesViewModel extends BaseViewModel<SeriesActivity> {
 
     /** The latest request wins: a category check fires its listener more than once. */
     private void showSeries(Single<List<SeriesSummary>> source) {
-        if (listLoad != null) {
-            listLoad.dispose();
-        }
-        listLoad = load(source, seriesList::setValue, error -> seriesList.setValue(new ArrayList<>()));
+        loadReplacing(source, seriesList::setValue, error -> seriesList.setValue(new ArrayList<>()));
     }
 }

@@ -77,7 +77,14 @@ public class LiveActivity extends BaseActivity<LiveBinding, LiveViewModel> {
         // Both buttons wrap around the ends of the list.
         binding.previousButton.setOnClickListener(v -> play(current <= 0 ? shownChannels.size() - 1 : current - 1));
         binding.nextButton.setOnClickListener(v -> play(current + 1 >= shownChannels.size() ? 0 : current + 1));
-        binding.retryButton.setOnClickListener(v -> viewModel.loadChannels(categoryId));
+        // Before a category is chosen, the categories failed to load: Retry loads them again.
+        binding.retryButton.setOnClickListener(v -> {
+            if (categoryId == null) {
+                viewModel.loadCategories();
+            } else {
+                viewModel.loadChannels(categoryId);
+            }
+        });
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -96,6 +103,8 @@ public class LiveActivity extends BaseActivity<LiveBinding, LiveViewModel> {
             binding.categoryList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, categories));
             if (!categories.isEmpty()) {
                 selectCategory(categories.get(0));
+            } else {
+                binding.emptyLayout.setVisibility(View.VISIBLE);
             }
         });
         viewModel.getChannels().observe(this, list -> {

@@ -37,8 +37,9 @@ public class LiveViewModel extends BaseViewModel<LiveActivity> {
                 error -> categories.setValue(new ArrayList<>()));
     }
 
+    /** The latest request wins: a slower answer for an earlier category is dropped. */
     public void loadChannels(String categoryId) {
-        load(getRepository().getChannels(getRepository().getApiUrl("live", categoryId)), channels::setValue,
+        loadReplacing(getRepository().getChannels(getRepository().getApiUrl("live", categoryId)), channels::setValue,
                 error -> channels.setValue(new ArrayList<>()));
     }
 }

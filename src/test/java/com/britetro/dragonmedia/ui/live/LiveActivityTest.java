@@ -13,7 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.videolan.libvlc.MediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -75,9 +82,19 @@ public class LiveActivityTest {
         assertTrue(player.getMedia().getUri().toString().endsWith("streams/702.m3u8"));
     }
 
+    /** A failed start shows Retry, which loads the categories and then the first one's channels. */
     @Test
     public void retryAfterFailedLoad() throws Exception {
-        open();
+        panel.pointAt(Panel.deadUrl());
+        activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        Panel.await(() -> activity.binding.emptyLayout.getVisibility() == View.VISIBLE);
+
+        panel.pointAt(panel.url());
+        activity.binding.retryButton.performClick();
+        Panel.await(() -> activity.binding.channelList.getAdapter().getCount() == 2);
+        assertEquals("News", activity.binding.categoryText.getText().toString());
+        assertEquals(View.GONE, activity.binding.emptyLayout.getVisibility());
+
         panel.pointAt(Panel.deadUrl());
         activity.binding.retryButton.performClick();
         Panel.await(() -> activity.binding.emptyLayout.getVisibility() == View.VISIBLE);
@@ -86,6 +103,29 @@ public class LiveActivityTest {
         panel.pointAt(panel.url());
         activity.binding.retryButton.performClick();
         Panel.await(() -> activity.binding.channelList.getAdapter().getCount() == 2);
-        assertEquals(View.GONE, activity.binding.emptyLayout.getVisibility());
+    }
+
+    /** A category picked while the one before it is still loading is the one whose channels show. */
+    @Test
+    public void latestPickedCategoryWins() {
+        List<Runnable> requests = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(requests::add));
+        try {
+            activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
+            requests.remove(0).run();
+            ShadowLooper.idleMainLooper();
+            activity.binding.categoryList.performItemClick(null, 1, 1);
+            // Sport answers first, then the first category's load that was started before it.
+            for (int i = requests.size() - 1; i >= 0; i--) {
+                requests.get(i).run();
+                ShadowLooper.idleMainLooper();
+            }
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals("Sport", activity.binding.categoryText.getText().toString());
+        assertEquals(1, activity.binding.channelList.getAdapter().getCount());
+        activity.binding.channelList.performItemClick(null, 0, 0);
+        assertEquals("3 Match Day", playing());
     }
 }
