@@ -323,7 +323,7 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
             return DownloadHelper.createMediaSource(psshInfo, dataSourceFactory);
         }
 
-        // 0: DASH, 1: SmoothStreaming, 2: HLS, C.TYPE_OTHER (4): other (progressive); 3 is RTSP.
+        // 0: DASH, 1: SmoothStreaming, 2: HLS; C.TYPE_RTSP (3) and C.TYPE_OTHER (4) go to the progressive source.
         int type = Util.inferContentType(uri);
         // Any other value throws IllegalStateException out of startPlayback.
         switch (type) {
@@ -333,6 +333,7 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
                 return new SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             case 2:
                 return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+            case C.TYPE_RTSP:
             case C.TYPE_OTHER:
                 return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             default: {

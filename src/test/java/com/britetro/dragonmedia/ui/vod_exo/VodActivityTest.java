@@ -3,6 +3,11 @@ package com.britetro.dragonmedia.ui.vod_exo;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.britetro.dragonmedia.Panel;
+import com.britetro.dragonmedia.R;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.MimeTypes;
@@ -13,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class VodActivityTest {
@@ -48,5 +55,18 @@ public class VodActivityTest {
         assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
         controller.pause().stop();
         assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+    }
+
+    /** An rtsp link reaches the player, which shows its error instead of the screen crashing. */
+    @Test
+    public void rtspLinkShowsPlayerError() {
+        VodActivity activity = start("rtsp://localhost:8554/cam").get();
+        TextView error = activity.findViewById(R.id.exo_error_message);
+        // The player retries the failed load after growing delays, so the clock is moved on.
+        Panel.await(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return error.getVisibility() == View.VISIBLE;
+        });
+        assertEquals("Playback failed.", error.getText().toString());
     }
 }
