@@ -11,6 +11,7 @@ import com.britetro.dragonmedia.adapter.MovieAdapter;
 import com.britetro.dragonmedia.adapter.SeriesAdapter;
 import com.britetro.dragonmedia.ui.intro.IntroActivity;
 import com.britetro.dragonmedia.ui.live.LiveActivity;
+import com.britetro.dragonmedia.ui.matches.MatchesActivity;
 import com.britetro.dragonmedia.ui.movie_info.MovieInfoActivity;
 import com.britetro.dragonmedia.ui.movies.MoviesActivity;
 import com.britetro.dragonmedia.ui.series.SeriesActivity;
@@ -54,6 +55,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
         binding = getViewDataBinding();
         viewModel.setNavigator(this);
         binding.accountValid.setText(viewModel.getRepository().getAccount());
+        findViewById(R.id.matches_menu_item).setOnClickListener(v -> openMatches());
 
         movieAdapter = new MovieAdapter(this,
                 (view, position) -> open(MovieInfoActivity.class, movieAdapter.getItem(position).getId()));
@@ -84,6 +86,10 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
 
     void openSeries() {
         startActivity(new Intent(this, SeriesActivity.class));
+    }
+
+    void openMatches() {
+        startActivity(new Intent(this, MatchesActivity.class));
     }
 
     void openSettings() {

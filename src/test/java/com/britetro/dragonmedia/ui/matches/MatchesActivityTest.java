@@ -3,6 +3,13 @@ package com.britetro.dragonmedia.ui.matches;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
+import com.britetro.dragonmedia.Panel;
+import com.britetro.dragonmedia.R;
+import com.britetro.dragonmedia.ui.home.HomeActivity;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,10 +19,18 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class MatchesActivityTest {
 
-    /** J12: the guide page loads and its title becomes the window's. */
+    @Rule
+    public final Panel panel = new Panel();
+
+    /** J12: Home's Matches item opens the guide page, which loads and lends its title to the window. */
     @Test
-    public void loadsGuideAndFollowsTitle() {
-        MatchesActivity activity = Robolectric.buildActivity(MatchesActivity.class).setup().get();
+    public void homeOpensGuideThatFollowsTitle() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.matches_menu_item).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(MatchesActivity.class.getName(), intent.getComponent().getClassName());
+
+        MatchesActivity activity = Robolectric.buildActivity(MatchesActivity.class, intent).setup().get();
         ShadowWebView webView = shadowOf(activity.getViewDataBinding().webView);
         assertEquals("https://guide.media-service.example/", webView.getLastLoadedUrl());
         webView.getWebChromeClient().onReceivedTitle(activity.getViewDataBinding().webView, "Today's matches");
