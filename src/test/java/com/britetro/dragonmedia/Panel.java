@@ -2,10 +2,16 @@ package com.britetro.dragonmedia;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +34,19 @@ public class Panel extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /** Serves the panel data with one entry replaced, such as an empty category list. */
+    public void serve(String key, String json) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(PanelServer.DATA)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add(key, JsonParser.parseString(json));
+        Path file = Files.createTempFile("panel", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = PanelServer.start(0, file);
+        pointAt(url());
     }
 
     public String url() {

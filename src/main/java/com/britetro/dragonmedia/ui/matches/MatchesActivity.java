@@ -61,7 +61,7 @@ public class MatchesActivity extends BaseActivity<MatchesActivityBinding, Matche
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
     }

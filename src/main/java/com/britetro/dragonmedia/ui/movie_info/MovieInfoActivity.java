@@ -70,12 +70,15 @@ public class MovieInfoActivity extends BaseActivity<MovieInfoActivityBinding, Mo
     @Override
     public void onFavoriteClick() {
         // Uses the same period value, 3, as updateFavoriteLabel. If they differ, the label no
-        // longer reflects the stored flag.
+        // longer reflects the stored flag. Before the info arrives there is nothing to flag.
+        if (movie == null) return;
         toggleFavoriteState(movie.getId(), 3);
     }
 
     @Override
     public void onPlayClick() {
+        // Before the info arrives there is no link to play.
+        if (movie == null) return;
         String streamLink = "";
         // Takes the first non-empty link in the order primary, secondary, tertiary, backup. If all
         // are empty, streamLink stays empty and is still passed on.

@@ -53,8 +53,6 @@ public class MovieInfoViewModel extends BaseViewModel<MovieInfoActions> {
                         }
 
                         , MovieInfoViewModel.this::onMovieInfoError));
-
-        setIsLoading(false);
     }
 
     /**

@@ -116,10 +116,12 @@ public class MoviesActivity extends BaseActivity<MoviesActivityBinding, MoviesVi
             @Override
             public boolean onQueryTextChange(String s) {
                 // Searches on each text change. Clearing the text reloads the selected category's
-                // movies.
+                // movies, or the favorites; with no category selected it loads nothing.
                 if (!s.isEmpty()) {
                     viewModel.searchMovies(s);
-                } else {
+                } else if (selectedCategory != null && selectedCategory.getName().equals("FAVORITE")) {
+                    viewModel.loadFavorites();
+                } else if (selectedCategory != null) {
                     viewModel.loadCategoryMovies(selectedCategory.getId());
                 }
                 return false;
@@ -171,10 +173,10 @@ public class MoviesActivity extends BaseActivity<MoviesActivityBinding, MoviesVi
             }
         });
 
-        // check(1) selects the button with id 1, which is the second category. It fires the
-        // listener, which loads that category's movies.
+        // This selects the button with id 1, which is the second category, or the only one. It
+        // fires the listener, which loads that category's movies.
         if (categories.size() > 0) {
-            binding.categoryGroup.check(1);
+            binding.categoryGroup.check(Math.min(1, categories.size() - 1));
             binding.categoryGroup.requestFocus();
         }
     }

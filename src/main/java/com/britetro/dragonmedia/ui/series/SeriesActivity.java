@@ -130,10 +130,10 @@ public class SeriesActivity extends BaseActivity<SeriesBinding, SeriesViewModel>
             }
         });
 
-        // Ids are indexes, so this checks the second category. That fires the listener and the
-        // first series load, and then the group takes focus.
+        // Ids are indexes, so this checks the second category, or the only one. That fires the
+        // listener and the first series load, and then the group takes focus.
         if (categories.size() > 0) {
-            binding.categoriesGroup.check(1);
+            binding.categoriesGroup.check(Math.min(1, categories.size() - 1));
             binding.categoriesGroup.requestFocus();
         }
     }

@@ -93,8 +93,8 @@ public class SeriesInfoActivity extends BaseActivity<SeriesInfoBinding, SeriesIn
             showEpisodes(items);
         });
 
-        // Requires at least one season; an empty list throws here.
-        showEpisodes(series.getSeasons().get(0).getEpisodes());
+        // The first season's episodes show first; a series with no seasons shows none.
+        if (!series.getSeasons().isEmpty()) showEpisodes(series.getSeasons().get(0).getEpisodes());
 
         binding.episodesListView.setOnItemClickListener((parent, view, position, id) -> {
             EpisodeItem item = (EpisodeItem) episodeAdapter.getItem(position);

@@ -77,7 +77,6 @@ public class SeriesInfoViewModel extends BaseViewModel<FavoriteListener> {
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(vm::onSeriesLoaded, vm::onSeriesError)
         );
-        setIsLoading(false);
     }
 
     public void goBack() {

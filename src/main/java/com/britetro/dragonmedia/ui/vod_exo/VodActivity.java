@@ -156,11 +156,26 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
 
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Rebuilds the player that onPause released.
+        if (Util.SDK_INT <= 23 && player == null) {
+            initializePlayer();
+            if (playerView != null) {
+                playerView.onResume();
+            }
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
-        // Only the view is touched here. Playback is started solely from initializePlayer in
-        // onCreate.
+        // Playback starts from initializePlayer in onCreate, and again here after onStop
+        // released the player.
         if (Util.SDK_INT > 23) {
+            if (player == null) {
+                initializePlayer();
+            }
             if (playerView != null) {
                 playerView.onResume();
             }
@@ -372,10 +387,14 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
 
         @Override
         public void onPlayerError(ExoPlaybackException error) {
-            // When isBehindLiveWindowError is true, the button and view refresh are skipped.
+            // When isBehindLiveWindowError is true, playback is prepared again at the live edge
+            // instead of refreshing the button and view.
             if (!isBehindLiveWindowError(error)) {
                 updateSelectTracksButton();
                 playerView.showController();
+            } else {
+                player.seekToDefaultPosition();
+                player.prepare();
             }
         }
 

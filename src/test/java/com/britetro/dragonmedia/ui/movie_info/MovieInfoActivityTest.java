@@ -2,6 +2,7 @@ package com.britetro.dragonmedia.ui.movie_info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +72,15 @@ public class MovieInfoActivityTest {
         assertEquals("org.videolan.vlc", external.getPackage());
         assertTrue(external.getDataString().endsWith("streams/102.mp4"));
         assertFalse(activity.isFinishing());
+    }
+
+    /** Taps before any info arrived (here: no id extra) change and start nothing. */
+    @Test
+    public void tapsBeforeTheInfoArrives() {
+        MovieInfoActivity activity = Robolectric.buildActivity(MovieInfoActivity.class).setup().get();
+        activity.binding.favoriteText.performClick();
+        activity.binding.playButton.performClick();
+        assertEquals(activity.getString(R.string.add_fav), activity.binding.favoriteText.getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -60,4 +60,23 @@ public class MoviesActivityTest {
         assertEquals(MovieInfoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("202", intent.getStringExtra("id"));
     }
+
+    /** Only FAVORITE, or no category at all: clearing a search keeps the screen up. */
+    @Test
+    public void searchWithFewCategories() throws Exception {
+        panel.serve("movie_categories", "[]");
+        activity = Robolectric.buildActivity(MoviesActivity.class).setup().get();
+        Panel.await(() -> activity.binding.categoryGroup.getCheckedRadioButtonId() == 0);
+        activity.viewModel.getRepository().insertFlags(new SeriesFlags("101", 0, true, false, 3));
+        assertEquals(4, shownAfter(() -> activity.binding.searchView.setQuery("r", false)));
+        assertEquals(1, shownAfter(() -> activity.binding.searchView.setQuery("", false)));
+        assertEquals("Harbour Run", ((MovieAdapter) activity.binding.recyclerView.getAdapter()).getItem(0).getName());
+
+        panel.pointAt(Panel.deadUrl());
+        activity = Robolectric.buildActivity(MoviesActivity.class).setup().get();
+        Panel.await(() -> !activity.viewModel.getIsLoading().get());
+        assertEquals(0, shownAfter(() -> activity.binding.searchView.setQuery("harbour", false)));
+        assertEquals(0, shownAfter(() -> activity.binding.searchView.setQuery("", false)));
+        assertEquals(0, activity.binding.categoryGroup.getChildCount());
+    }
 }

@@ -54,4 +54,13 @@ public class SeriesActivityTest {
         assertEquals(SeriesInfoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("601", intent.getStringExtra("id"));
     }
+
+    /** A panel with no series categories leaves only the all-series tab, and that one is checked. */
+    @Test
+    public void onlyTheAllSeriesTab() throws Exception {
+        panel.serve("series_categories", "[]");
+        activity = Robolectric.buildActivity(SeriesActivity.class).setup().get();
+        Panel.await(() -> activity.binding.seriesRecyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(0, activity.binding.categoriesGroup.getCheckedRadioButtonId());
+    }
 }

@@ -58,4 +58,15 @@ public class SeriesInfoActivityTest {
         Panel.await(() -> !reopened.viewModel.getRepository().isFavorite("601", 4));
         assertEquals(activity.getString(R.string.add_fav), open().binding.favoriteTextView.getText().toString());
     }
+
+    /** A series with no seasons yet shows empty lists. */
+    @Test
+    public void seriesWithoutSeasons() throws Exception {
+        panel.serve("series", "[{\"id\":\"901\",\"name\":\"Pilot Week\",\"seasons\":[]}]");
+        SeriesInfoActivity activity = Robolectric.buildActivity(SeriesInfoActivity.class,
+                new Intent().putExtra("id", "901")).setup().get();
+        Panel.await(() -> activity.binding.episodesListView.getAdapter() != null);
+        assertEquals(0, activity.binding.seasonsListView.getAdapter().getCount());
+        assertEquals(0, activity.binding.episodesListView.getAdapter().getCount());
+    }
 }

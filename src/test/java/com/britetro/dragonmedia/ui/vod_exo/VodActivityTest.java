@@ -9,7 +9,9 @@ import android.widget.TextView;
 import com.britetro.dragonmedia.Panel;
 import com.britetro.dragonmedia.R;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
 import com.google.android.exoplayer2.util.MimeTypes;
 
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Constructor;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,8 @@ public class VodActivityTest {
         assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
         controller.pause().stop();
         assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        controller.start().resume();
+        assertEquals(Player.STATE_BUFFERING, activity.playerView.getPlayer().getPlaybackState());
     }
 
     /** An rtsp link reaches the player, which shows its error instead of the screen crashing. */
@@ -68,5 +73,23 @@ public class VodActivityTest {
             return error.getVisibility() == View.VISIBLE;
         });
         assertEquals("Playback failed.", error.getText().toString());
+    }
+
+    /** A live stream that fell behind its window is prepared again instead of staying stopped. */
+    @Test
+    public void behindLiveWindowPreparesAgain() throws Exception {
+        VodActivity activity = start(Panel.deadUrl() + "live.m3u8").get();
+        Player player = activity.playerView.getPlayer();
+        Panel.await(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return player.getPlayerError() != null;
+        });
+        // The player's own listener, handed the error a live source reports when it falls behind.
+        Constructor<?> listener = Class.forName(VodActivity.class.getName() + "$PlayerEventListener")
+                .getDeclaredConstructor(VodActivity.class);
+        listener.setAccessible(true);
+        ((Player.EventListener) listener.newInstance(activity))
+                .onPlayerError(ExoPlaybackException.createForSource(new BehindLiveWindowException()));
+        assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
     }
 }
