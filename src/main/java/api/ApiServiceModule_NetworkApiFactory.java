@@ -2,7 +2,9 @@ package api;
 
 import com.google.gson.Gson;
 
-public final class ApiServiceModule_NetworkApiFactory implements d9.a_2<Gson> {
+import dagger.internal.Factory;
+
+public final class ApiServiceModule_NetworkApiFactory implements Factory<Gson> {
   private static final ApiServiceModule_NetworkApiFactory INSTANCE = new ApiServiceModule_NetworkApiFactory();
 
   @Override

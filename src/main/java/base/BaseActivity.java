@@ -24,7 +24,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        QuickPlayerApp.getInstance().activityInjector().a(this);
+        QuickPlayerApp.getInstance().activityInjector().inject(this);
         super.onCreate(savedInstanceState);
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         viewDataBinding.setVariable(getBindingVariable(), getViewModel());

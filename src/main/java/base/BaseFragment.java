@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.android.HasAndroidInjector;
+
 /**
  * Injects the fragment through its activity's fragment injector and creates its view model.
  */
@@ -19,7 +21,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        ((j8.b_2) context).B().a(this);
+        ((HasAndroidInjector) context).androidInjector().inject(this);
         super.onAttach(context);
     }
 

@@ -6,20 +6,23 @@ import api.ApiService;
 import datasource.RemoteDataSource;
 import prefs.PreferencesManager;
 
-public final class DataManager_Factory implements d9.a_2<DataManager> {
-  private final d9.a_2<ApiService> apiServiceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final d9.a_2<Context> contextProvider;
+public final class DataManager_Factory implements Factory<DataManager> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final d9.a_2<RemoteDataSource> remoteDataSourceProvider;
+  private final Provider<Context> contextProvider;
 
-  private final d9.a_2<PreferencesManager> preferencesProvider;
+  private final Provider<RemoteDataSource> remoteDataSourceProvider;
 
-  private final d9.a_2<repository.AppRepository> deviceProvider;
+  private final Provider<PreferencesManager> preferencesProvider;
 
-  public DataManager_Factory(d9.a_2<ApiService> apiServiceProvider, d9.a_2<Context> contextProvider,
-      d9.a_2<RemoteDataSource> remoteDataSourceProvider, d9.a_2<PreferencesManager> preferencesProvider,
-      d9.a_2<repository.AppRepository> deviceProvider) {
+  private final Provider<repository.AppRepository> deviceProvider;
+
+  public DataManager_Factory(Provider<ApiService> apiServiceProvider, Provider<Context> contextProvider,
+      Provider<RemoteDataSource> remoteDataSourceProvider, Provider<PreferencesManager> preferencesProvider,
+      Provider<repository.AppRepository> deviceProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contextProvider = contextProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -33,9 +36,9 @@ public final class DataManager_Factory implements d9.a_2<DataManager> {
         preferencesProvider.get(), deviceProvider.get());
   }
 
-  public static DataManager_Factory create(d9.a_2<ApiService> apiServiceProvider, d9.a_2<Context> contextProvider,
-      d9.a_2<RemoteDataSource> remoteDataSourceProvider, d9.a_2<PreferencesManager> preferencesProvider,
-      d9.a_2<repository.AppRepository> deviceProvider) {
+  public static DataManager_Factory create(Provider<ApiService> apiServiceProvider, Provider<Context> contextProvider,
+      Provider<RemoteDataSource> remoteDataSourceProvider, Provider<PreferencesManager> preferencesProvider,
+      Provider<repository.AppRepository> deviceProvider) {
     return new DataManager_Factory(apiServiceProvider, contextProvider, remoteDataSourceProvider,
         preferencesProvider, deviceProvider);
   }

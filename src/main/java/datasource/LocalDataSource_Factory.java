@@ -2,10 +2,13 @@ package datasource;
 
 import com.britetro.dragonmedia.data.local.db.AppDatabase;
 
-public final class LocalDataSource_Factory implements d9.a_2<LocalDataSource> {
-  private final d9.a_2<AppDatabase> databaseProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public LocalDataSource_Factory(d9.a_2<AppDatabase> databaseProvider) {
+public final class LocalDataSource_Factory implements Factory<LocalDataSource> {
+  private final Provider<AppDatabase> databaseProvider;
+
+  public LocalDataSource_Factory(Provider<AppDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -14,7 +17,7 @@ public final class LocalDataSource_Factory implements d9.a_2<LocalDataSource> {
     return new LocalDataSource(databaseProvider.get());
   }
 
-  public static LocalDataSource_Factory create(d9.a_2<AppDatabase> databaseProvider) {
+  public static LocalDataSource_Factory create(Provider<AppDatabase> databaseProvider) {
     return new LocalDataSource_Factory(databaseProvider);
   }
 }

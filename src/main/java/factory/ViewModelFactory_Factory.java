@@ -3,13 +3,16 @@ package factory;
 import data.DataHelper;
 import util.SchedulerProvider;
 
-public final class ViewModelFactory_Factory implements d9.a_2<ViewModelFactory> {
-  private final d9.a_2<DataHelper> dataHelperProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final d9.a_2<SchedulerProvider> schedulerProvider;
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
+  private final Provider<DataHelper> dataHelperProvider;
 
-  public ViewModelFactory_Factory(d9.a_2<DataHelper> dataHelperProvider,
-      d9.a_2<SchedulerProvider> schedulerProvider) {
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public ViewModelFactory_Factory(Provider<DataHelper> dataHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataHelperProvider = dataHelperProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -19,8 +22,8 @@ public final class ViewModelFactory_Factory implements d9.a_2<ViewModelFactory> 
     return new ViewModelFactory(dataHelperProvider.get(), schedulerProvider.get());
   }
 
-  public static ViewModelFactory_Factory create(d9.a_2<DataHelper> dataHelperProvider,
-      d9.a_2<SchedulerProvider> schedulerProvider) {
+  public static ViewModelFactory_Factory create(Provider<DataHelper> dataHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new ViewModelFactory_Factory(dataHelperProvider, schedulerProvider);
   }
 }

@@ -1,11 +1,14 @@
 package modules;
 
-public final class AppModule_ProvideApiServiceFactory implements d9.a_2<api.ApiService> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AppModule_ProvideApiServiceFactory implements Factory<api.ApiService> {
   private final AppModule module;
 
-  private final d9.a_2<com.google.gson.Gson> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
-  public AppModule_ProvideApiServiceFactory(AppModule module, d9.a_2<com.google.gson.Gson> gsonProvider) {
+  public AppModule_ProvideApiServiceFactory(AppModule module, Provider<com.google.gson.Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -15,7 +18,7 @@ public final class AppModule_ProvideApiServiceFactory implements d9.a_2<api.ApiS
     return module.provideApiService(gsonProvider.get());
   }
 
-  public static AppModule_ProvideApiServiceFactory create(AppModule module, d9.a_2<com.google.gson.Gson> gsonProvider) {
+  public static AppModule_ProvideApiServiceFactory create(AppModule module, Provider<com.google.gson.Gson> gsonProvider) {
     return new AppModule_ProvideApiServiceFactory(module, gsonProvider);
   }
 }

@@ -1,11 +1,14 @@
 package modules;
 
-public final class AppModule_ProvideAppRepositoryFactory implements d9.a_2<repository.AppRepository> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AppModule_ProvideAppRepositoryFactory implements Factory<repository.AppRepository> {
   private final AppModule module;
 
-  private final d9.a_2<repository.AppRepository> appRepositoryProvider;
+  private final Provider<repository.AppRepository> appRepositoryProvider;
 
-  public AppModule_ProvideAppRepositoryFactory(AppModule module, d9.a_2<repository.AppRepository> appRepositoryProvider) {
+  public AppModule_ProvideAppRepositoryFactory(AppModule module, Provider<repository.AppRepository> appRepositoryProvider) {
     this.module = module;
     this.appRepositoryProvider = appRepositoryProvider;
   }
@@ -15,7 +18,7 @@ public final class AppModule_ProvideAppRepositoryFactory implements d9.a_2<repos
     return module.provideAppRepository(appRepositoryProvider.get());
   }
 
-  public static AppModule_ProvideAppRepositoryFactory create(AppModule module, d9.a_2<repository.AppRepository> appRepositoryProvider) {
+  public static AppModule_ProvideAppRepositoryFactory create(AppModule module, Provider<repository.AppRepository> appRepositoryProvider) {
     return new AppModule_ProvideAppRepositoryFactory(module, appRepositoryProvider);
   }
 }

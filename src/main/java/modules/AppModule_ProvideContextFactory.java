@@ -1,11 +1,14 @@
 package modules;
 
-public final class AppModule_ProvideContextFactory implements d9.a_2<android.content.Context> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AppModule_ProvideContextFactory implements Factory<android.content.Context> {
   private final AppModule module;
 
-  private final d9.a_2<android.app.Application> applicationProvider;
+  private final Provider<android.app.Application> applicationProvider;
 
-  public AppModule_ProvideContextFactory(AppModule module, d9.a_2<android.app.Application> applicationProvider) {
+  public AppModule_ProvideContextFactory(AppModule module, Provider<android.app.Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -15,7 +18,7 @@ public final class AppModule_ProvideContextFactory implements d9.a_2<android.con
     return module.provideContext(applicationProvider.get());
   }
 
-  public static AppModule_ProvideContextFactory create(AppModule module, d9.a_2<android.app.Application> applicationProvider) {
+  public static AppModule_ProvideContextFactory create(AppModule module, Provider<android.app.Application> applicationProvider) {
     return new AppModule_ProvideContextFactory(module, applicationProvider);
   }
 }

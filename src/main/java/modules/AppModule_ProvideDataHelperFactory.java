@@ -1,11 +1,14 @@
 package modules;
 
-public final class AppModule_ProvideDataHelperFactory implements d9.a_2<data.DataHelper> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AppModule_ProvideDataHelperFactory implements Factory<data.DataHelper> {
   private final AppModule module;
 
-  private final d9.a_2<data.DataManager> dataManagerProvider;
+  private final Provider<data.DataManager> dataManagerProvider;
 
-  public AppModule_ProvideDataHelperFactory(AppModule module, d9.a_2<data.DataManager> dataManagerProvider) {
+  public AppModule_ProvideDataHelperFactory(AppModule module, Provider<data.DataManager> dataManagerProvider) {
     this.module = module;
     this.dataManagerProvider = dataManagerProvider;
   }
@@ -15,7 +18,7 @@ public final class AppModule_ProvideDataHelperFactory implements d9.a_2<data.Dat
     return module.provideDataHelper(dataManagerProvider.get());
   }
 
-  public static AppModule_ProvideDataHelperFactory create(AppModule module, d9.a_2<data.DataManager> dataManagerProvider) {
+  public static AppModule_ProvideDataHelperFactory create(AppModule module, Provider<data.DataManager> dataManagerProvider) {
     return new AppModule_ProvideDataHelperFactory(module, dataManagerProvider);
   }
 }

@@ -1,6 +1,8 @@
 package modules;
 
-public final class AppModule_ProvideDatabaseNameFactory implements d9.a_2<String> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideDatabaseNameFactory implements Factory<String> {
   private final AppModule module;
 
   public AppModule_ProvideDatabaseNameFactory(AppModule module) {

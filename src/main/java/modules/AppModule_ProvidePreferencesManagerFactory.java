@@ -1,6 +1,8 @@
 package modules;
 
-public final class AppModule_ProvidePreferencesManagerFactory implements d9.a_2<prefs.PreferencesManager> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvidePreferencesManagerFactory implements Factory<prefs.PreferencesManager> {
   private final AppModule module;
 
   public AppModule_ProvidePreferencesManagerFactory(AppModule module) {

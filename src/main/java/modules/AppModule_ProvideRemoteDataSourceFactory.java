@@ -1,11 +1,14 @@
 package modules;
 
-public final class AppModule_ProvideRemoteDataSourceFactory implements d9.a_2<datasource.RemoteDataSource> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AppModule_ProvideRemoteDataSourceFactory implements Factory<datasource.RemoteDataSource> {
   private final AppModule module;
 
-  private final d9.a_2<datasource.LocalDataSource> localDataSourceProvider;
+  private final Provider<datasource.LocalDataSource> localDataSourceProvider;
 
-  public AppModule_ProvideRemoteDataSourceFactory(AppModule module, d9.a_2<datasource.LocalDataSource> localDataSourceProvider) {
+  public AppModule_ProvideRemoteDataSourceFactory(AppModule module, Provider<datasource.LocalDataSource> localDataSourceProvider) {
     this.module = module;
     this.localDataSourceProvider = localDataSourceProvider;
   }
@@ -15,7 +18,7 @@ public final class AppModule_ProvideRemoteDataSourceFactory implements d9.a_2<da
     return module.provideRemoteDataSource(localDataSourceProvider.get());
   }
 
-  public static AppModule_ProvideRemoteDataSourceFactory create(AppModule module, d9.a_2<datasource.LocalDataSource> localDataSourceProvider) {
+  public static AppModule_ProvideRemoteDataSourceFactory create(AppModule module, Provider<datasource.LocalDataSource> localDataSourceProvider) {
     return new AppModule_ProvideRemoteDataSourceFactory(module, localDataSourceProvider);
   }
 }

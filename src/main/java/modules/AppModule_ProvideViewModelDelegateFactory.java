@@ -1,6 +1,8 @@
 package modules;
 
-public final class AppModule_ProvideViewModelDelegateFactory implements d9.a_2<util.SchedulerProvider> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideViewModelDelegateFactory implements Factory<util.SchedulerProvider> {
   private final AppModule module;
 
   public AppModule_ProvideViewModelDelegateFactory(AppModule module) {

@@ -2,12 +2,15 @@ package repository;
 
 import android.content.Context;
 
-public final class RepositoryFactory implements d9.a_2<AppRepository> {
-  private final d9.a_2<Context> contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final d9.a_2<String> networkProvider;
+public final class RepositoryFactory implements Factory<AppRepository> {
+  private final Provider<Context> contextProvider;
 
-  public RepositoryFactory(d9.a_2<Context> contextProvider, d9.a_2<String> networkProvider) {
+  private final Provider<String> networkProvider;
+
+  public RepositoryFactory(Provider<Context> contextProvider, Provider<String> networkProvider) {
     this.contextProvider = contextProvider;
     this.networkProvider = networkProvider;
   }
@@ -17,7 +20,7 @@ public final class RepositoryFactory implements d9.a_2<AppRepository> {
     return new AppRepository(contextProvider.get(), networkProvider.get());
   }
 
-  public static RepositoryFactory create(d9.a_2<Context> contextProvider, d9.a_2<String> networkProvider) {
+  public static RepositoryFactory create(Provider<Context> contextProvider, Provider<String> networkProvider) {
     return new RepositoryFactory(contextProvider, networkProvider);
   }
 }

@@ -1,10 +1,12 @@
 package settingsfirst;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects FirstFragment.
  */
-public interface FirstFragmentSubcomponent extends i8.b_2<FirstFragment> {
+public interface FirstFragmentSubcomponent extends AndroidInjector<FirstFragment> {
 
-    abstract class Builder extends i8.b_2.b_3<FirstFragment> {
+    abstract class Builder extends AndroidInjector.Builder<FirstFragment> {
     }
 }

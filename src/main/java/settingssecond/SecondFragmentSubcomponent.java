@@ -1,10 +1,12 @@
 package settingssecond;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects SecondFragment.
  */
-public interface SecondFragmentSubcomponent extends i8.b_2<SecondFragment> {
+public interface SecondFragmentSubcomponent extends AndroidInjector<SecondFragment> {
 
-    abstract class Builder extends i8.b_2.b_3<SecondFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SecondFragment> {
     }
 }

@@ -1,10 +1,12 @@
 package settingsthird;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects ThirdFragment.
  */
-public interface ThirdFragmentSubcomponent extends i8.b_2<ThirdFragment> {
+public interface ThirdFragmentSubcomponent extends AndroidInjector<ThirdFragment> {
 
-    abstract class Builder extends i8.b_2.b_3<ThirdFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ThirdFragment> {
     }
 }

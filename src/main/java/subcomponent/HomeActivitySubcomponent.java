@@ -2,11 +2,13 @@ package subcomponent;
 
 import com.britetro.dragonmedia.ui.home.HomeActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects HomeActivity.
  */
-public interface HomeActivitySubcomponent extends i8.b_2<HomeActivity> {
+public interface HomeActivitySubcomponent extends AndroidInjector<HomeActivity> {
 
-    abstract class Builder extends i8.b_2.b_3<HomeActivity> {
+    abstract class Builder extends AndroidInjector.Builder<HomeActivity> {
     }
 }

@@ -2,11 +2,13 @@ package subcomponent;
 
 import com.britetro.dragonmedia.ui.intro.IntroActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects IntroActivity.
  */
-public interface IntroActivitySubcomponent extends i8.b_2<IntroActivity> {
+public interface IntroActivitySubcomponent extends AndroidInjector<IntroActivity> {
 
-    abstract class Builder extends i8.b_2.b_3<IntroActivity> {
+    abstract class Builder extends AndroidInjector.Builder<IntroActivity> {
     }
 }

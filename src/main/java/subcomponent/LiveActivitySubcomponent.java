@@ -2,11 +2,13 @@ package subcomponent;
 
 import com.britetro.dragonmedia.ui.live.LiveActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects LiveActivity.
  */
-public interface LiveActivitySubcomponent extends i8.b_2<LiveActivity> {
+public interface LiveActivitySubcomponent extends AndroidInjector<LiveActivity> {
 
-    abstract class Builder extends i8.b_2.b_3<LiveActivity> {
+    abstract class Builder extends AndroidInjector.Builder<LiveActivity> {
     }
 }

@@ -2,11 +2,13 @@ package subcomponent;
 
 import com.britetro.dragonmedia.ui.matches.MatchesActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects MatchesActivity.
  */
-public interface MatchesActivitySubcomponent extends i8.b_2<MatchesActivity> {
+public interface MatchesActivitySubcomponent extends AndroidInjector<MatchesActivity> {
 
-    abstract class Builder extends i8.b_2.b_3<MatchesActivity> {
+    abstract class Builder extends AndroidInjector.Builder<MatchesActivity> {
     }
 }

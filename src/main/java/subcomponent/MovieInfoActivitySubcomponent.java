@@ -2,11 +2,13 @@ package subcomponent;
 
 import com.britetro.dragonmedia.ui.movie_info.MovieInfoActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects MovieInfoActivity.
  */
-public interface MovieInfoActivitySubcomponent extends i8.b_2<MovieInfoActivity> {
+public interface MovieInfoActivitySubcomponent extends AndroidInjector<MovieInfoActivity> {
 
-    abstract class Builder extends i8.b_2.b_3<MovieInfoActivity> {
+    abstract class Builder extends AndroidInjector.Builder<MovieInfoActivity> {
     }
 }

@@ -2,11 +2,13 @@ package subcomponent;
 
 import com.britetro.dragonmedia.ui.movies.MoviesActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects MoviesActivity.
  */
-public interface MoviesActivitySubcomponent extends i8.b_2<MoviesActivity> {
+public interface MoviesActivitySubcomponent extends AndroidInjector<MoviesActivity> {
 
-    abstract class Builder extends i8.b_2.b_3<MoviesActivity> {
+    abstract class Builder extends AndroidInjector.Builder<MoviesActivity> {
     }
 }

@@ -2,11 +2,13 @@ package subcomponent;
 
 import com.britetro.dragonmedia.ui.series.SeriesActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects SeriesActivity.
  */
-public interface SeriesActivitySubcomponent extends i8.b_2<SeriesActivity> {
+public interface SeriesActivitySubcomponent extends AndroidInjector<SeriesActivity> {
 
-    abstract class Builder extends i8.b_2.b_3<SeriesActivity> {
+    abstract class Builder extends AndroidInjector.Builder<SeriesActivity> {
     }
 }

@@ -2,11 +2,13 @@ package subcomponent;
 
 import com.britetro.dragonmedia.ui.series_info.SeriesInfoActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects SeriesInfoActivity.
  */
-public interface SeriesInfoActivitySubcomponent extends i8.b_2<SeriesInfoActivity> {
+public interface SeriesInfoActivitySubcomponent extends AndroidInjector<SeriesInfoActivity> {
 
-    abstract class Builder extends i8.b_2.b_3<SeriesInfoActivity> {
+    abstract class Builder extends AndroidInjector.Builder<SeriesInfoActivity> {
     }
 }

@@ -2,11 +2,13 @@ package subcomponent;
 
 import com.britetro.dragonmedia.ui.settings.SettingsActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects SettingsActivity.
  */
-public interface SettingsActivitySubcomponent extends i8.b_2<SettingsActivity> {
+public interface SettingsActivitySubcomponent extends AndroidInjector<SettingsActivity> {
 
-    abstract class Builder extends i8.b_2.b_3<SettingsActivity> {
+    abstract class Builder extends AndroidInjector.Builder<SettingsActivity> {
     }
 }

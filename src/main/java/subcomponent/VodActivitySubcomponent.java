@@ -2,11 +2,13 @@ package subcomponent;
 
 import com.britetro.dragonmedia.ui.vod_exo.VodActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects VodActivity.
  */
-public interface VodActivitySubcomponent extends i8.b_2<VodActivity> {
+public interface VodActivitySubcomponent extends AndroidInjector<VodActivity> {
 
-    abstract class Builder extends i8.b_2.b_3<VodActivity> {
+    abstract class Builder extends AndroidInjector.Builder<VodActivity> {
     }
 }

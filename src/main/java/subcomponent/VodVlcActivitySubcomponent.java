@@ -2,11 +2,13 @@ package subcomponent;
 
 import com.britetro.dragonmedia.ui.vod_vlc.VodVlcActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects VodVlcActivity.
  */
-public interface VodVlcActivitySubcomponent extends i8.b_2<VodVlcActivity> {
+public interface VodVlcActivitySubcomponent extends AndroidInjector<VodVlcActivity> {
 
-    abstract class Builder extends i8.b_2.b_3<VodVlcActivity> {
+    abstract class Builder extends AndroidInjector.Builder<VodVlcActivity> {
     }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
-
 import com.britetro.dragonmedia.QuickPlayerApp;
 import com.britetro.dragonmedia.data.local.db.AppDatabase;
 import com.britetro.dragonmedia.ui.home.HomeActivity;
@@ -39,7 +37,18 @@ import subcomponent.SettingsActivitySubcomponent;
 import subcomponent.VodActivitySubcomponent;
 import subcomponent.VodVlcActivitySubcomponent;
 
+import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one provider per dependency, all assigned in initialize. Each activity listed in
@@ -53,57 +62,57 @@ import java.util.Map;
 public final class AppComponentImpl implements AppComponent {
   // The builder providers below return a new builder on each get(), so no builder state is shared
   // between two activities.
-  private d9.a_2<HomeActivitySubcomponent.Builder> homeBuilder;
+  private Provider<HomeActivitySubcomponent.Builder> homeBuilder;
 
-  private d9.a_2<IntroActivitySubcomponent.Builder> introBuilder;
+  private Provider<IntroActivitySubcomponent.Builder> introBuilder;
 
-  private d9.a_2<SeriesActivitySubcomponent.Builder> seriesBuilder;
+  private Provider<SeriesActivitySubcomponent.Builder> seriesBuilder;
 
-  private d9.a_2<SeriesInfoActivitySubcomponent.Builder> seriesInfoBuilder;
+  private Provider<SeriesInfoActivitySubcomponent.Builder> seriesInfoBuilder;
 
-  private d9.a_2<MoviesActivitySubcomponent.Builder> moviesBuilder;
+  private Provider<MoviesActivitySubcomponent.Builder> moviesBuilder;
 
-  private d9.a_2<MovieInfoActivitySubcomponent.Builder> movieInfoBuilder;
+  private Provider<MovieInfoActivitySubcomponent.Builder> movieInfoBuilder;
 
-  private d9.a_2<VodActivitySubcomponent.Builder> vodBuilder;
+  private Provider<VodActivitySubcomponent.Builder> vodBuilder;
 
-  private d9.a_2<VodVlcActivitySubcomponent.Builder> vodVlcBuilder;
+  private Provider<VodVlcActivitySubcomponent.Builder> vodVlcBuilder;
 
-  private d9.a_2<LiveActivitySubcomponent.Builder> liveBuilder;
+  private Provider<LiveActivitySubcomponent.Builder> liveBuilder;
 
-  private d9.a_2<MatchesActivitySubcomponent.Builder> matchesBuilder;
+  private Provider<MatchesActivitySubcomponent.Builder> matchesBuilder;
 
-  private d9.a_2<SettingsActivitySubcomponent.Builder> settingsBuilder;
+  private Provider<SettingsActivitySubcomponent.Builder> settingsBuilder;
 
-  private d9.a_2<api.ApiService> networkApiProvider;
+  private Provider<api.ApiService> networkApiProvider;
 
-  private d9.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d9.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   private modules.AppModule_ProvideDatabaseNameFactory databaseNameFactory;
 
-  private d9.a_2<AppDatabase> appDatabaseProvider;
+  private Provider<AppDatabase> appDatabaseProvider;
 
-  private d9.a_2<datasource.LocalDataSource> localDataSourceProvider;
+  private Provider<datasource.LocalDataSource> localDataSourceProvider;
 
-  private d9.a_2<datasource.RemoteDataSource> remoteDataSourceProvider;
+  private Provider<datasource.RemoteDataSource> remoteDataSourceProvider;
 
-  private d9.a_2<prefs.PreferencesManager> preferencesProvider;
+  private Provider<prefs.PreferencesManager> preferencesProvider;
 
   private modules.AppModule_ProvideNetworkFactory networkFactory;
 
   private repository.RepositoryFactory repositoryFactory;
 
-  private d9.a_2<repository.AppRepository> appRepositoryProvider;
+  private Provider<repository.AppRepository> appRepositoryProvider;
 
-  private d9.a_2<data.DataManager> dataManagerProvider;
+  private Provider<data.DataManager> dataManagerProvider;
 
-  private d9.a_2<data.DataHelper> dataHelperProvider;
+  private Provider<data.DataHelper> dataHelperProvider;
 
   private modules.AppModule_ProvideViewModelDelegateFactory viewModelDelegateFactory;
 
-  private d9.a_2<factory.ViewModelFactory> viewModelFactoryProvider;
+  private Provider<factory.ViewModelFactory> viewModelFactoryProvider;
 
   // Every field is null until initialize runs, so nothing may read a provider before this call
   // returns.
@@ -120,126 +129,126 @@ public final class AppComponentImpl implements AppComponent {
 
   // A new injector is built from the current map on each call. injectQuickPlayerApp is the only
   // shown caller.
-  private i8.c_2<Activity> activityInjector() {
-    return i8.d_2.a(activityInjectorMap());
+  private DispatchingAndroidInjector<Activity> activityInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // Each activity class mapped to the provider of its injector builder
-  private Map<Class<? extends Activity>, d9.a_2<i8.b_2.b_3<? extends Activity>>> activityInjectorMap() {
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
     // The size argument 11 matches the eleven entries. Adding an activity needs an entry here plus
     // a field and provider in initialize; otherwise that activity has no builder in this map. The
-    // raw (d9.a_2) casts let the typed builder providers fit the wildcard value type.
-    return k8.e_2.<Class<? extends Activity>, d9.a_2<i8.b_2.b_3<? extends Activity>>>b(11)
-        .c(HomeActivity.class, (d9.a_2) homeBuilder)
-        .c(IntroActivity.class, (d9.a_2) introBuilder)
-        .c(SeriesActivity.class, (d9.a_2) seriesBuilder)
-        .c(SeriesInfoActivity.class, (d9.a_2) seriesInfoBuilder)
-        .c(MoviesActivity.class, (d9.a_2) moviesBuilder)
-        .c(MovieInfoActivity.class, (d9.a_2) movieInfoBuilder)
-        .c(VodActivity.class, (d9.a_2) vodBuilder)
-        .c(VodVlcActivity.class, (d9.a_2) vodVlcBuilder)
-        .c(LiveActivity.class, (d9.a_2) liveBuilder)
-        .c(MatchesActivity.class, (d9.a_2) matchesBuilder)
-        .c(SettingsActivity.class, (d9.a_2) settingsBuilder)
-        .a();
+    // raw (Provider) casts let the typed builder providers fit the wildcard value type.
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
+        .put(HomeActivity.class, (Provider) homeBuilder)
+        .put(IntroActivity.class, (Provider) introBuilder)
+        .put(SeriesActivity.class, (Provider) seriesBuilder)
+        .put(SeriesInfoActivity.class, (Provider) seriesInfoBuilder)
+        .put(MoviesActivity.class, (Provider) moviesBuilder)
+        .put(MovieInfoActivity.class, (Provider) movieInfoBuilder)
+        .put(VodActivity.class, (Provider) vodBuilder)
+        .put(VodVlcActivity.class, (Provider) vodVlcBuilder)
+        .put(LiveActivity.class, (Provider) liveBuilder)
+        .put(MatchesActivity.class, (Provider) matchesBuilder)
+        .put(SettingsActivity.class, (Provider) settingsBuilder)
+        .build();
   }
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponentBuilder builder) {
     // The builders created here are non-static inner classes. Each therefore holds this component,
     // which is how their subcomponents reach viewModelFactoryProvider.
-    this.homeBuilder = new d9.a_2<HomeActivitySubcomponent.Builder>() {
+    this.homeBuilder = new Provider<HomeActivitySubcomponent.Builder>() {
       @Override
       public HomeActivitySubcomponent.Builder get() {
         return new HomeActivitySubcomponentBuilder();
       }
-    };;
-    this.introBuilder = new d9.a_2<IntroActivitySubcomponent.Builder>() {
+    };
+    this.introBuilder = new Provider<IntroActivitySubcomponent.Builder>() {
       @Override
       public IntroActivitySubcomponent.Builder get() {
         return new IntroActivitySubcomponentBuilder();
       }
-    };;
-    this.seriesBuilder = new d9.a_2<SeriesActivitySubcomponent.Builder>() {
+    };
+    this.seriesBuilder = new Provider<SeriesActivitySubcomponent.Builder>() {
       @Override
       public SeriesActivitySubcomponent.Builder get() {
         return new SeriesActivitySubcomponentBuilder();
       }
-    };;
-    this.seriesInfoBuilder = new d9.a_2<SeriesInfoActivitySubcomponent.Builder>() {
+    };
+    this.seriesInfoBuilder = new Provider<SeriesInfoActivitySubcomponent.Builder>() {
       @Override
       public SeriesInfoActivitySubcomponent.Builder get() {
         return new SeriesInfoActivitySubcomponentBuilder();
       }
-    };;
-    this.moviesBuilder = new d9.a_2<MoviesActivitySubcomponent.Builder>() {
+    };
+    this.moviesBuilder = new Provider<MoviesActivitySubcomponent.Builder>() {
       @Override
       public MoviesActivitySubcomponent.Builder get() {
         return new MoviesActivitySubcomponentBuilder();
       }
-    };;
-    this.movieInfoBuilder = new d9.a_2<MovieInfoActivitySubcomponent.Builder>() {
+    };
+    this.movieInfoBuilder = new Provider<MovieInfoActivitySubcomponent.Builder>() {
       @Override
       public MovieInfoActivitySubcomponent.Builder get() {
         return new MovieInfoActivitySubcomponentBuilder();
       }
-    };;
-    this.vodBuilder = new d9.a_2<VodActivitySubcomponent.Builder>() {
+    };
+    this.vodBuilder = new Provider<VodActivitySubcomponent.Builder>() {
       @Override
       public VodActivitySubcomponent.Builder get() {
         return new VodActivitySubcomponentBuilder();
       }
-    };;
-    this.vodVlcBuilder = new d9.a_2<VodVlcActivitySubcomponent.Builder>() {
+    };
+    this.vodVlcBuilder = new Provider<VodVlcActivitySubcomponent.Builder>() {
       @Override
       public VodVlcActivitySubcomponent.Builder get() {
         return new VodVlcActivitySubcomponentBuilder();
       }
-    };;
-    this.liveBuilder = new d9.a_2<LiveActivitySubcomponent.Builder>() {
+    };
+    this.liveBuilder = new Provider<LiveActivitySubcomponent.Builder>() {
       @Override
       public LiveActivitySubcomponent.Builder get() {
         return new LiveActivitySubcomponentBuilder();
       }
-    };;
-    this.matchesBuilder = new d9.a_2<MatchesActivitySubcomponent.Builder>() {
+    };
+    this.matchesBuilder = new Provider<MatchesActivitySubcomponent.Builder>() {
       @Override
       public MatchesActivitySubcomponent.Builder get() {
         return new MatchesActivitySubcomponentBuilder();
       }
-    };;
-    this.settingsBuilder = new d9.a_2<SettingsActivitySubcomponent.Builder>() {
+    };
+    this.settingsBuilder = new Provider<SettingsActivitySubcomponent.Builder>() {
       @Override
       public SettingsActivitySubcomponent.Builder get() {
         return new SettingsActivitySubcomponentBuilder();
       }
-    };;
+    };
 
     // Order matters here: each factory receives providers assigned on earlier lines, and a field
     // used before its assignment would pass null. For example, contextProvider needs
     // applicationProvider, appDatabaseProvider needs databaseNameFactory and contextProvider, and
     // dataManagerProvider needs five providers set above it.
-    this.networkApiProvider = k8.b_2.a(modules.AppModule_ProvideApiServiceFactory.create(builder.appModule, api.ApiServiceModule_NetworkApiFactory.create()));
-    // builder.applicationProvider holds the Application passed to setApplication, not a provider.
-    this.applicationProvider = k8.d_2.a(builder.applicationProvider);
-    this.contextProvider = k8.b_2.a(modules.AppModule_ProvideContextFactory.create(builder.appModule, applicationProvider));
-    // Kept as the bare factory, unlike most fields here, which go through k8.b_2.a.
+    this.networkApiProvider = DoubleCheck.provider(modules.AppModule_ProvideApiServiceFactory.create(builder.appModule, api.ApiServiceModule_NetworkApiFactory.create()));
+    // builder.application holds the Application passed to setApplication, not a provider.
+    this.applicationProvider = InstanceFactory.create(builder.application);
+    this.contextProvider = DoubleCheck.provider(modules.AppModule_ProvideContextFactory.create(builder.appModule, applicationProvider));
+    // Kept as the bare factory, unlike most fields here, which go through DoubleCheck.provider.
     this.databaseNameFactory = modules.AppModule_ProvideDatabaseNameFactory.create(builder.appModule);
-    this.appDatabaseProvider = k8.b_2.a(modules.AppModule_ProvideAppDatabaseFactory.create(builder.appModule, databaseNameFactory, contextProvider));
-    this.localDataSourceProvider = k8.b_2.a(datasource.LocalDataSource_Factory.create(appDatabaseProvider));
-    this.remoteDataSourceProvider = k8.b_2.a(modules.AppModule_ProvideRemoteDataSourceFactory.create(builder.appModule, localDataSourceProvider));
-    this.preferencesProvider = k8.b_2.a(modules.AppModule_ProvidePreferencesManagerFactory.create(builder.appModule));
+    this.appDatabaseProvider = DoubleCheck.provider(modules.AppModule_ProvideAppDatabaseFactory.create(builder.appModule, databaseNameFactory, contextProvider));
+    this.localDataSourceProvider = DoubleCheck.provider(datasource.LocalDataSource_Factory.create(appDatabaseProvider));
+    this.remoteDataSourceProvider = DoubleCheck.provider(modules.AppModule_ProvideRemoteDataSourceFactory.create(builder.appModule, localDataSourceProvider));
+    this.preferencesProvider = DoubleCheck.provider(modules.AppModule_ProvidePreferencesManagerFactory.create(builder.appModule));
     this.networkFactory = modules.AppModule_ProvideNetworkFactory.create(builder.appModule);
     // Created directly from the context provider and networkFactory rather than through
     // builder.appModule.
     this.repositoryFactory = repository.RepositoryFactory.create(contextProvider, networkFactory);
-    this.appRepositoryProvider = k8.b_2.a(modules.AppModule_ProvideAppRepositoryFactory.create(builder.appModule, repositoryFactory));
-    this.dataManagerProvider = k8.b_2.a(data.DataManager_Factory.create(networkApiProvider, contextProvider, remoteDataSourceProvider, preferencesProvider, appRepositoryProvider));
-    this.dataHelperProvider = k8.b_2.a(modules.AppModule_ProvideDataHelperFactory.create(builder.appModule, dataManagerProvider));
+    this.appRepositoryProvider = DoubleCheck.provider(modules.AppModule_ProvideAppRepositoryFactory.create(builder.appModule, repositoryFactory));
+    this.dataManagerProvider = DoubleCheck.provider(data.DataManager_Factory.create(networkApiProvider, contextProvider, remoteDataSourceProvider, preferencesProvider, appRepositoryProvider));
+    this.dataHelperProvider = DoubleCheck.provider(modules.AppModule_ProvideDataHelperFactory.create(builder.appModule, dataManagerProvider));
     this.viewModelDelegateFactory = modules.AppModule_ProvideViewModelDelegateFactory.create(builder.appModule);
     // Every activity and fragment subcomponent below reads this same field for its view model
     // factory.
-    this.viewModelFactoryProvider = k8.b_2.a(factory.ViewModelFactory_Factory.create(dataHelperProvider, viewModelDelegateFactory));
+    this.viewModelFactoryProvider = DoubleCheck.provider(factory.ViewModelFactory_Factory.create(dataHelperProvider, viewModelDelegateFactory));
   }
 
   // Builds the activity injector at call time and sets it on the instance. The same instance is
@@ -259,7 +268,7 @@ public final class AppComponentImpl implements AppComponent {
   private static final class AppComponentBuilder implements Builder {
     private modules.AppModule appModule;
 
-    private Application applicationProvider;
+    private Application application;
 
     @Override
     public AppComponent build() {
@@ -268,7 +277,7 @@ public final class AppComponentImpl implements AppComponent {
       }
       // Fails with the message "android.app.Application must be set" when setApplication was never
       // called.
-      if(applicationProvider == null) {
+      if(application == null) {
         throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
       }
       return new AppComponentImpl(this);
@@ -277,18 +286,18 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public AppComponentBuilder setApplication(Application application) {
       // Returns this so calls can be chained before build.
-      this.applicationProvider = k8.f_2.a(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
   }
 
-  // c must be called with the activity before b. Otherwise b throws, for example
-  // "com.britetro.dragonmedia.ui.home.HomeActivity must be set".
+  // seedInstance must be called with the activity before build. Otherwise build throws, for
+  // example "com.britetro.dragonmedia.ui.home.HomeActivity must be set".
   private final class HomeActivitySubcomponentBuilder extends HomeActivitySubcomponent.Builder {
     private HomeActivity activity;
 
     @Override
-    public HomeActivitySubcomponent b() {
+    public HomeActivitySubcomponent build() {
       if(activity == null) {
         throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
       }
@@ -296,8 +305,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void c(HomeActivity activity) {
-      this.activity = k8.f_2.a(activity);
+    public void seedInstance(HomeActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -308,7 +317,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(HomeActivity activity) {
+    public void inject(HomeActivity activity) {
       injectHomeActivity(activity);
     }
 
@@ -319,12 +328,13 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  // Same contract as the home builder: c before b, or IllegalStateException naming IntroActivity.
+  // Same contract as the home builder: seedInstance before build, or IllegalStateException naming
+  // IntroActivity.
   private final class IntroActivitySubcomponentBuilder extends IntroActivitySubcomponent.Builder {
     private IntroActivity activity;
 
     @Override
-    public IntroActivitySubcomponent b() {
+    public IntroActivitySubcomponent build() {
       if(activity == null) {
         throw new IllegalStateException(IntroActivity.class.getCanonicalName() + " must be set");
       }
@@ -332,8 +342,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void c(IntroActivity activity) {
-      this.activity = k8.f_2.a(activity);
+    public void seedInstance(IntroActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -344,7 +354,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(IntroActivity activity) {
+    public void inject(IntroActivity activity) {
       injectIntroActivity(activity);
     }
 
@@ -354,12 +364,12 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  // c must supply the matches activity before b builds the subcomponent.
+  // seedInstance must supply the matches activity before build creates the subcomponent.
   private final class MatchesActivitySubcomponentBuilder extends MatchesActivitySubcomponent.Builder {
     private MatchesActivity activity;
 
     @Override
-    public MatchesActivitySubcomponent b() {
+    public MatchesActivitySubcomponent build() {
       if(activity == null) {
         throw new IllegalStateException(MatchesActivity.class.getCanonicalName() + " must be set");
       }
@@ -367,8 +377,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void c(MatchesActivity activity) {
-      this.activity = k8.f_2.a(activity);
+    public void seedInstance(MatchesActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -379,7 +389,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(MatchesActivity activity) {
+    public void inject(MatchesActivity activity) {
       injectMatchesActivity(activity);
     }
 
@@ -389,12 +399,12 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  // b throws if c was not called first with the movie info activity.
+  // build throws if seedInstance was not called first with the movie info activity.
   private final class MovieInfoActivitySubcomponentBuilder extends MovieInfoActivitySubcomponent.Builder {
     private MovieInfoActivity activity;
 
     @Override
-    public MovieInfoActivitySubcomponent b() {
+    public MovieInfoActivitySubcomponent build() {
       if(activity == null) {
         throw new IllegalStateException(MovieInfoActivity.class.getCanonicalName() + " must be set");
       }
@@ -402,8 +412,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void c(MovieInfoActivity activity) {
-      this.activity = k8.f_2.a(activity);
+    public void seedInstance(MovieInfoActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -414,7 +424,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(MovieInfoActivity activity) {
+    public void inject(MovieInfoActivity activity) {
       injectMovieInfoActivity(activity);
     }
 
@@ -424,12 +434,12 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  // b throws if c was not called first with the movies activity.
+  // build throws if seedInstance was not called first with the movies activity.
   private final class MoviesActivitySubcomponentBuilder extends MoviesActivitySubcomponent.Builder {
     private MoviesActivity activity;
 
     @Override
-    public MoviesActivitySubcomponent b() {
+    public MoviesActivitySubcomponent build() {
       if(activity == null) {
         throw new IllegalStateException(MoviesActivity.class.getCanonicalName() + " must be set");
       }
@@ -437,8 +447,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void c(MoviesActivity activity) {
-      this.activity = k8.f_2.a(activity);
+    public void seedInstance(MoviesActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -449,7 +459,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(MoviesActivity activity) {
+    public void inject(MoviesActivity activity) {
       injectMoviesActivity(activity);
     }
 
@@ -459,12 +469,12 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  // b throws if c was not called first with the live activity.
+  // build throws if seedInstance was not called first with the live activity.
   private final class LiveActivitySubcomponentBuilder extends LiveActivitySubcomponent.Builder {
     private LiveActivity activity;
 
     @Override
-    public LiveActivitySubcomponent b() {
+    public LiveActivitySubcomponent build() {
       if(activity == null) {
         throw new IllegalStateException(LiveActivity.class.getCanonicalName() + " must be set");
       }
@@ -472,8 +482,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void c(LiveActivity activity) {
-      this.activity = k8.f_2.a(activity);
+    public void seedInstance(LiveActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -484,7 +494,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(LiveActivity activity) {
+    public void inject(LiveActivity activity) {
       injectLiveActivity(activity);
     }
 
@@ -494,12 +504,12 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  // b throws if c was not called first with the series activity.
+  // build throws if seedInstance was not called first with the series activity.
   private final class SeriesActivitySubcomponentBuilder extends SeriesActivitySubcomponent.Builder {
     private SeriesActivity activity;
 
     @Override
-    public SeriesActivitySubcomponent b() {
+    public SeriesActivitySubcomponent build() {
       if(activity == null) {
         throw new IllegalStateException(SeriesActivity.class.getCanonicalName() + " must be set");
       }
@@ -507,8 +517,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void c(SeriesActivity activity) {
-      this.activity = k8.f_2.a(activity);
+    public void seedInstance(SeriesActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -519,7 +529,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(SeriesActivity activity) {
+    public void inject(SeriesActivity activity) {
       injectSeriesActivity(activity);
     }
 
@@ -529,12 +539,12 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  // b throws if c was not called first with the series info activity.
+  // build throws if seedInstance was not called first with the series info activity.
   private final class SeriesInfoActivitySubcomponentBuilder extends SeriesInfoActivitySubcomponent.Builder {
     private SeriesInfoActivity activity;
 
     @Override
-    public SeriesInfoActivitySubcomponent b() {
+    public SeriesInfoActivitySubcomponent build() {
       if(activity == null) {
         throw new IllegalStateException(SeriesInfoActivity.class.getCanonicalName() + " must be set");
       }
@@ -542,8 +552,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void c(SeriesInfoActivity activity) {
-      this.activity = k8.f_2.a(activity);
+    public void seedInstance(SeriesInfoActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -554,7 +564,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(SeriesInfoActivity activity) {
+    public void inject(SeriesInfoActivity activity) {
       injectSeriesInfoActivity(activity);
     }
 
@@ -564,12 +574,12 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  // b throws if c was not called first with the settings activity.
+  // build throws if seedInstance was not called first with the settings activity.
   private final class SettingsActivitySubcomponentBuilder extends SettingsActivitySubcomponent.Builder {
     private SettingsActivity activity;
 
     @Override
-    public SettingsActivitySubcomponent b() {
+    public SettingsActivitySubcomponent build() {
       if(activity == null) {
         throw new IllegalStateException(SettingsActivity.class.getCanonicalName() + " must be set");
       }
@@ -577,19 +587,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void c(SettingsActivity activity) {
-      this.activity = k8.f_2.a(activity);
+    public void seedInstance(SettingsActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
   // The only activity subcomponent with children. It owns its own three fragment builder
   // providers, created once per instance of this class.
   private final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
-    private d9.a_2<FirstFragmentSubcomponent.Builder> firstFragmentBuilder;
+    private Provider<FirstFragmentSubcomponent.Builder> firstFragmentBuilder;
 
-    private d9.a_2<SecondFragmentSubcomponent.Builder> secondFragmentBuilder;
+    private Provider<SecondFragmentSubcomponent.Builder> secondFragmentBuilder;
 
-    private d9.a_2<ThirdFragmentSubcomponent.Builder> thirdFragmentBuilder;
+    private Provider<ThirdFragmentSubcomponent.Builder> thirdFragmentBuilder;
 
     private SettingsActivitySubcomponentImpl(SettingsActivitySubcomponentBuilder builder) {
       super();
@@ -601,28 +611,28 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final SettingsActivitySubcomponentBuilder builder) {
       // Each get() returns a new fragment builder. Being an inner class of this subcomponent, the
       // builder is bound to the settings subcomponent that created it.
-      this.firstFragmentBuilder = new d9.a_2<FirstFragmentSubcomponent.Builder>() {
+      this.firstFragmentBuilder = new Provider<FirstFragmentSubcomponent.Builder>() {
         @Override
         public FirstFragmentSubcomponent.Builder get() {
           return new FirstFragmentSubcomponentBuilder();
         }
-      };;
-      this.secondFragmentBuilder = new d9.a_2<SecondFragmentSubcomponent.Builder>() {
+      };
+      this.secondFragmentBuilder = new Provider<SecondFragmentSubcomponent.Builder>() {
         @Override
         public SecondFragmentSubcomponent.Builder get() {
           return new SecondFragmentSubcomponentBuilder();
         }
-      };;
-      this.thirdFragmentBuilder = new d9.a_2<ThirdFragmentSubcomponent.Builder>() {
+      };
+      this.thirdFragmentBuilder = new Provider<ThirdFragmentSubcomponent.Builder>() {
         @Override
         public ThirdFragmentSubcomponent.Builder get() {
           return new ThirdFragmentSubcomponentBuilder();
         }
-      };;
+      };
     }
 
     @Override
-    public void a(SettingsActivity activity) {
+    public void inject(SettingsActivity activity) {
       injectSettingsActivity(activity);
     }
 
@@ -640,30 +650,30 @@ public final class AppComponentImpl implements AppComponent {
      * Only FirstFragment, SecondFragment and ThirdFragment appear in the map, so these are the
      * only fragment classes with builders here.
      */
-    private i8.c_2<Fragment> supportFragmentInjector() {
-      return i8.d_2.a(supportFragmentInjectorMap());
+    private DispatchingAndroidInjector<Object> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(supportFragmentInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     // Each settings fragment class mapped to the provider of its injector builder
-    private Map<Class<? extends Fragment>, d9.a_2<i8.b_2.b_3<? extends Fragment>>> supportFragmentInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> supportFragmentInjectorMap() {
       // The size argument 3 matches the three entries. A new settings fragment needs an entry here
       // and a provider in initialize.
-      return k8.e_2.<Class<? extends Fragment>, d9.a_2<i8.b_2.b_3<? extends Fragment>>>b(3)
-          .c(FirstFragment.class, (d9.a_2) firstFragmentBuilder)
-          .c(SecondFragment.class, (d9.a_2) secondFragmentBuilder)
-          .c(ThirdFragment.class, (d9.a_2) thirdFragmentBuilder)
-          .a();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+          .put(FirstFragment.class, (Provider) firstFragmentBuilder)
+          .put(SecondFragment.class, (Provider) secondFragmentBuilder)
+          .put(ThirdFragment.class, (Provider) thirdFragmentBuilder)
+          .build();
     }
 
     /**
-     * c must supply the fragment before b. Otherwise b throws, for example
+     * seedInstance must supply the fragment before build. Otherwise build throws, for example
      * "settingsthird.ThirdFragment must be set".
      */
     private final class ThirdFragmentSubcomponentBuilder extends ThirdFragmentSubcomponent.Builder {
       private ThirdFragment fragment;
 
       @Override
-      public ThirdFragmentSubcomponent b() {
+      public ThirdFragmentSubcomponent build() {
         if(fragment == null) {
           throw new IllegalStateException(ThirdFragment.class.getCanonicalName() + " must be set");
         }
@@ -671,8 +681,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void c(ThirdFragment fragment) {
-        this.fragment = k8.f_2.a(fragment);
+      public void seedInstance(ThirdFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
@@ -685,7 +695,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(ThirdFragment fragment) {
+      public void inject(ThirdFragment fragment) {
         injectThirdFragment(fragment);
       }
 
@@ -697,13 +707,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * c must supply the first fragment before b builds the subcomponent.
+     * seedInstance must supply the first fragment before build creates the subcomponent.
      */
     private final class FirstFragmentSubcomponentBuilder extends FirstFragmentSubcomponent.Builder {
       private FirstFragment fragment;
 
       @Override
-      public FirstFragmentSubcomponent b() {
+      public FirstFragmentSubcomponent build() {
         if(fragment == null) {
           throw new IllegalStateException(FirstFragment.class.getCanonicalName() + " must be set");
         }
@@ -711,8 +721,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void c(FirstFragment fragment) {
-        this.fragment = k8.f_2.a(fragment);
+      public void seedInstance(FirstFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
@@ -725,7 +735,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(FirstFragment fragment) {
+      public void inject(FirstFragment fragment) {
         injectFirstFragment(fragment);
       }
 
@@ -736,13 +746,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * c must supply the second fragment before b builds the subcomponent.
+     * seedInstance must supply the second fragment before build creates the subcomponent.
      */
     private final class SecondFragmentSubcomponentBuilder extends SecondFragmentSubcomponent.Builder {
       private SecondFragment fragment;
 
       @Override
-      public SecondFragmentSubcomponent b() {
+      public SecondFragmentSubcomponent build() {
         if(fragment == null) {
           throw new IllegalStateException(SecondFragment.class.getCanonicalName() + " must be set");
         }
@@ -750,8 +760,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void c(SecondFragment fragment) {
-        this.fragment = k8.f_2.a(fragment);
+      public void seedInstance(SecondFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
@@ -764,7 +774,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(SecondFragment fragment) {
+      public void inject(SecondFragment fragment) {
         injectSecondFragment(fragment);
       }
 
@@ -775,12 +785,12 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  // b throws if c was not called first with the activity from the vod_exo package.
+  // build throws if seedInstance was not called first with the activity from the vod_exo package.
   private final class VodActivitySubcomponentBuilder extends VodActivitySubcomponent.Builder {
     private VodActivity activity;
 
     @Override
-    public VodActivitySubcomponent b() {
+    public VodActivitySubcomponent build() {
       if(activity == null) {
         throw new IllegalStateException(VodActivity.class.getCanonicalName() + " must be set");
       }
@@ -788,8 +798,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void c(VodActivity activity) {
-      this.activity = k8.f_2.a(activity);
+    public void seedInstance(VodActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -800,7 +810,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(VodActivity activity) {
+    public void inject(VodActivity activity) {
       injectVodActivity(activity);
     }
 
@@ -810,12 +820,12 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  // b throws if c was not called first with the activity from the vod_vlc package.
+  // build throws if seedInstance was not called first with the activity from the vod_vlc package.
   private final class VodVlcActivitySubcomponentBuilder extends VodVlcActivitySubcomponent.Builder {
     private VodVlcActivity activity;
 
     @Override
-    public VodVlcActivitySubcomponent b() {
+    public VodVlcActivitySubcomponent build() {
       if(activity == null) {
         throw new IllegalStateException(VodVlcActivity.class.getCanonicalName() + " must be set");
       }
@@ -823,8 +833,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void c(VodVlcActivity activity) {
-      this.activity = k8.f_2.a(activity);
+    public void seedInstance(VodVlcActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -835,7 +845,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(VodVlcActivity activity) {
+    public void inject(VodVlcActivity activity) {
       injectVodVlcActivity(activity);
     }
 

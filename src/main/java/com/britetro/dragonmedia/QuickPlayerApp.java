@@ -12,6 +12,8 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 
 import app.di.AppComponentImpl;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Builds the app component, which sets the activity injector, and serves the players' factories.
@@ -20,7 +22,7 @@ public class QuickPlayerApp extends Application {
 
     private static QuickPlayerApp instance;
 
-    i8.c_2<Activity> activityInjector;
+    DispatchingAndroidInjector<Activity> activityInjector;
 
     private DownloadTracker downloadTracker;
 
@@ -35,7 +37,7 @@ public class QuickPlayerApp extends Application {
         AppComponentImpl.builder().setApplication(this).build().injectApp(this);
     }
 
-    public i8.b_2<Activity> activityInjector() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 

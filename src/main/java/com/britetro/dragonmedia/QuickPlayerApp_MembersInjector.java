@@ -2,9 +2,11 @@ package com.britetro.dragonmedia;
 
 import android.app.Activity;
 
+import dagger.android.DispatchingAndroidInjector;
+
 public final class QuickPlayerApp_MembersInjector {
 
-    public static void injectActivityInjector(QuickPlayerApp instance, i8.c_2<Activity> activityInjector) {
+    public static void injectActivityInjector(QuickPlayerApp instance, DispatchingAndroidInjector<Activity> activityInjector) {
         instance.activityInjector = activityInjector;
     }
 }

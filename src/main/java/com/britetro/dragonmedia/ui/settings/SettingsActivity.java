@@ -17,14 +17,18 @@ import settingsmodel.SettingsViewModel;
 import settingsfirst.FirstFragment;
 import settingssecond.SecondFragment;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
 /**
  * Hosts the settings screens. One of three fragments is placed in fragment_container, depending on
  * the navigation item chosen.
  */
-public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, SettingsViewModel> implements j8.b_2 {
+public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, SettingsViewModel> implements HasAndroidInjector {
 
     ViewModelFactory viewModelFactory;
-    i8.c_2<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Object> fragmentInjector;
 
     ActivitySettingsBinding binding;
     SettingsViewModel viewModel;
@@ -36,7 +40,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
 
     @Override
     public SettingsViewModel getViewModel() {
-        // viewModelFactory must already be set by SettingsActivityInjector. Each call also stores
+        // viewModelFactory must already be set by SettingsActivity_MembersInjector. Each call also stores
         // the result in viewModel.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingsViewModel.class);
         return viewModel;
@@ -57,7 +61,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
     }
 
     @Override
-    public i8.b_2<Fragment> B() {
+    public AndroidInjector<Object> androidInjector() {
         return fragmentInjector;
     }
 

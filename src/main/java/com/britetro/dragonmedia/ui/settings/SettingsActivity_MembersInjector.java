@@ -1,10 +1,8 @@
 package com.britetro.dragonmedia.ui.settings;
 
-import androidx.fragment.app.Fragment;
-
 import factory.ViewModelFactory;
 
-import i8.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the fields SettingsActivity reads. viewModelFactory must be set before getViewModel runs.
@@ -17,7 +15,7 @@ public final class SettingsActivity_MembersInjector {
   }
 
   public static void injectFragmentInjector(
-      SettingsActivity settingsActivity, c_2<Fragment> fragmentInjector) {
+      SettingsActivity settingsActivity, DispatchingAndroidInjector<Object> fragmentInjector) {
     settingsActivity.fragmentInjector = fragmentInjector;
   }
 

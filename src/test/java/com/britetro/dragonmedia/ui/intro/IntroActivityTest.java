@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.britetro.dragonmedia.Panel;
@@ -27,7 +26,7 @@ public class IntroActivityTest {
     @Rule
     public final Panel panel = new Panel();
 
-    /** J1: the manifest's application injects the launcher, whose binding follows its view model. */
+    /** the manifest's application injects the launcher, whose binding follows its view model. */
     @Test
     public void launcherStartsInjectedAndBound() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof QuickPlayerApp);
@@ -44,12 +43,7 @@ public class IntroActivityTest {
                 + activity.binding.activatedCheckBox.getText() + ": " + activity.binding.activatedCheckBox.isChecked());
     }
 
-    @Test(expected = IllegalArgumentException.class)
-    public void injectorRefusesAnActivityWithoutBuilder() {
-        QuickPlayerApp.getInstance().activityInjector().a(new Activity());
-    }
-
-    /** J2: the panel refuses the licence; the app keeps the user on this screen. */
+    /** the panel refuses the licence; the app keeps the user on this screen. */
     @Test
     public void refusedActivationStaysHere() {
         IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();

@@ -22,7 +22,7 @@ public class MatchesActivityTest {
     @Rule
     public final Panel panel = new Panel();
 
-    /** J12: Home's Matches item opens the guide page, which loads and lends its title to the window. */
+    /** Home's Matches item opens the guide page, which loads and lends its title to the window. */
     @Test
     public void homeOpensGuideThatFollowsTitle() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

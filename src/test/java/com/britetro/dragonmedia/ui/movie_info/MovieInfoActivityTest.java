@@ -41,7 +41,7 @@ public class MovieInfoActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** J5: the info loads, the favourite toggles both ways and survives reopening, play dispatches. */
+    /** the info loads, the favourite toggles both ways and survives reopening, play dispatches. */
     @Test
     public void infoFavouriteAndPlay() {
         MovieInfoActivity activity = open("102");

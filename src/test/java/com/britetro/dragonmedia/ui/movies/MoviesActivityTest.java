@@ -31,7 +31,7 @@ public class MoviesActivityTest {
         return activity.binding.recyclerView.getAdapter().getItemCount();
     }
 
-    /** J4: categories with FAVORITE first, the first server category checked, search, and a click. */
+    /** categories with FAVORITE first, the first server category checked, search, and a click. */
     @Test
     public void moviesByCategorySearchAndFavourites() {
         activity = Robolectric.buildActivity(MoviesActivity.class).setup().get();
