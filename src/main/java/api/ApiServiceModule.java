@@ -7,7 +7,7 @@ import com.google.gson.Gson;
  */
 public final class ApiServiceModule {
 
-    public static Gson networkApi() {
+    public static Gson gson() {
         return new Gson();
     }
 }

@@ -63,7 +63,7 @@ public class AppModule {
         return dataManager;
     }
 
-    SchedulerProvider provideViewModelDelegate() {
+    SchedulerProvider provideSchedulerProvider() {
         return new SchedulerProvider();
     }
 }

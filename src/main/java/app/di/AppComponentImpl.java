@@ -110,7 +110,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<data.DataHelper> dataHelperProvider;
 
-  private modules.AppModule_ProvideViewModelDelegateFactory viewModelDelegateFactory;
+  private modules.AppModule_ProvideSchedulerProviderFactory schedulerProviderFactory;
 
   private Provider<factory.ViewModelFactory> viewModelFactoryProvider;
 
@@ -228,7 +228,7 @@ public final class AppComponentImpl implements AppComponent {
     // used before its assignment would pass null. For example, contextProvider needs
     // applicationProvider, appDatabaseProvider needs databaseNameFactory and contextProvider, and
     // dataManagerProvider needs five providers set above it.
-    this.networkApiProvider = DoubleCheck.provider(modules.AppModule_ProvideApiServiceFactory.create(builder.appModule, api.ApiServiceModule_NetworkApiFactory.create()));
+    this.networkApiProvider = DoubleCheck.provider(modules.AppModule_ProvideApiServiceFactory.create(builder.appModule, api.ApiServiceModule_GsonFactory.create()));
     // builder.application holds the Application passed to setApplication, not a provider.
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.contextProvider = DoubleCheck.provider(modules.AppModule_ProvideContextFactory.create(builder.appModule, applicationProvider));
@@ -245,10 +245,10 @@ public final class AppComponentImpl implements AppComponent {
     this.appRepositoryProvider = DoubleCheck.provider(modules.AppModule_ProvideAppRepositoryFactory.create(builder.appModule, repositoryFactory));
     this.dataManagerProvider = DoubleCheck.provider(data.DataManager_Factory.create(networkApiProvider, contextProvider, remoteDataSourceProvider, preferencesProvider, appRepositoryProvider));
     this.dataHelperProvider = DoubleCheck.provider(modules.AppModule_ProvideDataHelperFactory.create(builder.appModule, dataManagerProvider));
-    this.viewModelDelegateFactory = modules.AppModule_ProvideViewModelDelegateFactory.create(builder.appModule);
+    this.schedulerProviderFactory = modules.AppModule_ProvideSchedulerProviderFactory.create(builder.appModule);
     // Every activity and fragment subcomponent below reads this same field for its view model
     // factory.
-    this.viewModelFactoryProvider = DoubleCheck.provider(factory.ViewModelFactory_Factory.create(dataHelperProvider, viewModelDelegateFactory));
+    this.viewModelFactoryProvider = DoubleCheck.provider(factory.ViewModelFactory_Factory.create(dataHelperProvider, schedulerProviderFactory));
   }
 
   // Builds the activity injector at call time and sets it on the instance. The same instance is
