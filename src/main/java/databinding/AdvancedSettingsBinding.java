@@ -144,26 +144,14 @@ public class AdvancedSettingsBinding extends AdvancedSettingsBindingBase impleme
                 // The field is read once, so the null check and the call see the same object. With
                 // no view model the click does nothing.
                 settings.PasswordViewModel viewModelObject = viewModel;
-                boolean variableSet;
                 if (viewModelObject != null) {
-                    variableSet = true;
-                } else {
-                    variableSet = false;
-                }
-                if (variableSet) {
                     viewModelObject.confirm();
                 }
                 break;
             }
             case 2: {
                 settings.PasswordViewModel viewModelObject = viewModel;
-                boolean variableSet;
                 if (viewModelObject != null) {
-                    variableSet = true;
-                } else {
-                    variableSet = false;
-                }
-                if (variableSet) {
                     viewModelObject.cancel();
                 }
                 break;

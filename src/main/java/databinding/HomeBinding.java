@@ -128,29 +128,29 @@ public class HomeBinding extends HomeBindingBase implements ClickListener.ClickH
         }
         // The view model is read once so that every block in this pass works on the same object.
         com.britetro.dragonmedia.ui.home.HomeViewModel viewModelObject = viewModel;
-        int viewModelHAccountValidGoneViewVISIBLE = 0;
-        ObservableBoolean viewModelHIsAccountActiveGetResult = null;
-        int viewModelHAccountValidGoneViewVISIBLEViewModelHAccountValidViewVISIBLEViewGONE = 0;
-        boolean getBooleanValue = false;
+        int accountLayoutVisibility = 0;
+        ObservableBoolean viewModelIsLoading = null;
+        int contentLayoutVisibility = 0;
+        boolean isLoading = false;
 
         // Runs when any of 0x1, 0x2 or 0x4 is set: the flag changed, the model changed, or a full
         // rebind.
         if ((dirty & 0x7L) != 0) {
             if (viewModelObject != null) {
-                viewModelHIsAccountActiveGetResult = viewModelObject.getIsLoading();
+                viewModelIsLoading = viewModelObject.getIsLoading();
             }
             // Registering slot 0 again moves observation to the current model's flag. Passing null
             // drops the old registration, so a replaced model's flag stops triggering rebinds.
-            updateRegistration(0, viewModelHIsAccountActiveGetResult);
+            updateRegistration(0, viewModelIsLoading);
 
             // With no view model or no flag, loading counts as false.
-            if (viewModelHIsAccountActiveGetResult != null) {
-                getBooleanValue = viewModelHIsAccountActiveGetResult.get();
+            if (viewModelIsLoading != null) {
+                isLoading = viewModelIsLoading.get();
             }
             // The 0x8 to 0x40 bits only go into the local copy, and nothing later in this method
             // reads them.
             if ((dirty & 0x7L) != 0) {
-                if (getBooleanValue) {
+                if (isLoading) {
                     dirty |= 0x10L;
                     dirty |= 0x40L;
                 } else {
@@ -158,16 +158,16 @@ public class HomeBinding extends HomeBindingBase implements ClickListener.ClickH
                     dirty |= 0x20L;
                 }
             }
-            // 0 and 8 are View.VISIBLE and View.GONE. For example, loading true gives
-            // accountLayout 0 and contentLayout 8, and loading false gives the reverse.
-            viewModelHAccountValidGoneViewVISIBLE = getBooleanValue ? 0 : 8;
-            viewModelHAccountValidGoneViewVISIBLEViewModelHAccountValidViewVISIBLEViewGONE = getBooleanValue ? 8 : 0;
+            // Loading true shows accountLayout and hides contentLayout, and loading false gives the
+            // reverse.
+            accountLayoutVisibility = isLoading ? View.VISIBLE : View.GONE;
+            contentLayoutVisibility = isLoading ? View.GONE : View.VISIBLE;
         }
 
         // Content is hidden while the overlay layout is shown, and the other way round
         if ((dirty & 0x7L) != 0) {
-            contentLayout.setVisibility(viewModelHAccountValidGoneViewVISIBLEViewModelHAccountValidViewVISIBLEViewGONE);
-            accountLayout.setVisibility(viewModelHAccountValidGoneViewVISIBLE);
+            contentLayout.setVisibility(contentLayoutVisibility);
+            accountLayout.setVisibility(accountLayoutVisibility);
         }
 
         // Listeners are attached only on a full rebind. Replacing the view model doesn't require
@@ -251,78 +251,42 @@ public class HomeBinding extends HomeBindingBase implements ClickListener.ClickH
         switch (sourceId) {
             case 6: {
                 com.britetro.dragonmedia.ui.home.HomeViewModel viewModelObject = viewModel;
-                boolean variableSet;
                 if (viewModelObject != null) {
-                    variableSet = true;
-                } else {
-                    variableSet = false;
-                }
-                if (variableSet) {
                     viewModelObject.navigateToLive();
                 }
                 break;
             }
             case 1: {
                 com.britetro.dragonmedia.ui.home.HomeViewModel viewModelObject = viewModel;
-                boolean variableSet;
                 if (viewModelObject != null) {
-                    variableSet = true;
-                } else {
-                    variableSet = false;
-                }
-                if (variableSet) {
                     viewModelObject.navigateToMovies();
                 }
                 break;
             }
             case 2: {
                 com.britetro.dragonmedia.ui.home.HomeViewModel viewModelObject = viewModel;
-                boolean variableSet;
                 if (viewModelObject != null) {
-                    variableSet = true;
-                } else {
-                    variableSet = false;
-                }
-                if (variableSet) {
                     viewModelObject.navigateToSeries();
                 }
                 break;
             }
             case 4: {
                 com.britetro.dragonmedia.ui.home.HomeViewModel viewModelObject = viewModel;
-                boolean variableSet;
                 if (viewModelObject != null) {
-                    variableSet = true;
-                } else {
-                    variableSet = false;
-                }
-                if (variableSet) {
                     viewModelObject.navigateToSettings();
                 }
                 break;
             }
             case 5: {
                 com.britetro.dragonmedia.ui.home.HomeViewModel viewModelObject = viewModel;
-                boolean variableSet;
                 if (viewModelObject != null) {
-                    variableSet = true;
-                } else {
-                    variableSet = false;
-                }
-                if (variableSet) {
                     viewModelObject.navigateToAccount();
                 }
                 break;
             }
             case 3: {
                 com.britetro.dragonmedia.ui.home.HomeViewModel viewModelObject = viewModel;
-                boolean variableSet;
                 if (viewModelObject != null) {
-                    variableSet = true;
-                } else {
-                    variableSet = false;
-                }
-                if (variableSet) {
                     viewModelObject.exitApp();
                 }
                 break;

@@ -139,13 +139,7 @@ public class IntroBinding extends IntroBindingBase implements ClickListener.Clic
     @Override
     public final void onCallbackClick(int sourceId, @Nullable View callbackView) {
         com.britetro.dragonmedia.ui.intro.IntroViewModel viewModelObject = viewModel;
-        boolean variableSet;
         if (viewModelObject != null) {
-            variableSet = true;
-        } else {
-            variableSet = false;
-        }
-        if (variableSet) {
             viewModelObject.submit();
         }
     }
@@ -158,24 +152,24 @@ public class IntroBinding extends IntroBindingBase implements ClickListener.Clic
             this.dirtyFlags = 0;
         }
         com.britetro.dragonmedia.ui.intro.IntroViewModel viewModelObject = viewModel;
-        int viewModelHAccountValidGoneViewVISIBLE = 0;
-        boolean viewModelHAuthRepositoryIsActivated = false;
-        ObservableBoolean viewModelHIsAccountActiveGetResult = null;
-        int viewModelHAccountValidGoneViewVISIBLEViewModelHAccountValidViewVISIBLEViewGONE = 0;
-        boolean getBooleanValue = false;
+        int contentLayoutVisibility = 0;
+        boolean repositoryIsActivated = false;
+        ObservableBoolean viewModelIsLoading = null;
+        int loadingProgressVisibility = 0;
+        boolean isLoading = false;
 
         if ((dirty & 0x7L) != 0) {
             if (viewModelObject != null) {
-                viewModelHIsAccountActiveGetResult = viewModelObject.getIsLoading();
+                viewModelIsLoading = viewModelObject.getIsLoading();
             }
             // Passing null here drops the previous model's flag, so it no longer triggers rebinds.
-            updateRegistration(0, viewModelHIsAccountActiveGetResult);
+            updateRegistration(0, viewModelIsLoading);
 
-            if (viewModelHIsAccountActiveGetResult != null) {
-                getBooleanValue = viewModelHIsAccountActiveGetResult.get();
+            if (viewModelIsLoading != null) {
+                isLoading = viewModelIsLoading.get();
             }
             if ((dirty & 0x7L) != 0) {
-                if (getBooleanValue) {
+                if (isLoading) {
                     dirty |= 0x10L;
                     dirty |= 0x40L;
                 } else {
@@ -183,10 +177,9 @@ public class IntroBinding extends IntroBindingBase implements ClickListener.Clic
                     dirty |= 0x20L;
                 }
             }
-            // This is the reverse of the home screen. Loading true gives content 8 (GONE) and
-            // progress 0 (VISIBLE).
-            viewModelHAccountValidGoneViewVISIBLE = getBooleanValue ? 8 : 0;
-            viewModelHAccountValidGoneViewVISIBLEViewModelHAccountValidViewVISIBLEViewGONE = getBooleanValue ? 0 : 8;
+            // Loading true hides the content and shows the progress bar.
+            contentLayoutVisibility = isLoading ? View.GONE : View.VISIBLE;
+            loadingProgressVisibility = isLoading ? View.VISIBLE : View.GONE;
         }
 
         // The activation state is not observed. It is read again only when the view model changes
@@ -196,10 +189,10 @@ public class IntroBinding extends IntroBindingBase implements ClickListener.Clic
             if (viewModelObject != null) {
                 repository = viewModelObject.getRepository();
             }
-            Boolean b = repository != null ? repository.isActivated() : null;
+            Boolean activated = repository != null ? repository.isActivated() : null;
             // A missing view model, a missing repository or a null result all unbox to false,
             // leaving the check box unchecked.
-            viewModelHAuthRepositoryIsActivated = ViewDataBinding.safeUnbox(b);
+            repositoryIsActivated = ViewDataBinding.safeUnbox(activated);
         }
 
         if ((dirty & 0x4L) != 0) {
@@ -207,12 +200,12 @@ public class IntroBinding extends IntroBindingBase implements ClickListener.Clic
         }
 
         if ((dirty & 0x7L) != 0) {
-            this.contentLayout.setVisibility(viewModelHAccountValidGoneViewVISIBLE);
-            this.loadingProgress.setVisibility(viewModelHAccountValidGoneViewVISIBLEViewModelHAccountValidViewVISIBLEViewGONE);
+            this.contentLayout.setVisibility(contentLayoutVisibility);
+            this.loadingProgress.setVisibility(loadingProgressVisibility);
         }
 
         if ((dirty & 0x6L) != 0) {
-            adapters.ViewUtils.setChecked(this.activatedCheckBox, viewModelHAuthRepositoryIsActivated);
+            adapters.ViewUtils.setChecked(this.activatedCheckBox, repositoryIsActivated);
         }
     }
 }
