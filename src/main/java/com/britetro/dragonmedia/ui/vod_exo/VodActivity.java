@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
@@ -224,9 +225,9 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
     @OnClick
     public void setVideoAspectSize() {
         int aspectRatioMode = playerView.getResizeMode();
-        // Cycle through the resize modes, wrapping from zoom (4) back to fit (0).
-        if (aspectRatioMode == 4) {
-            playerView.setResizeMode(0);
+        // Cycle through the resize modes, wrapping from zoom back to fit.
+        if (aspectRatioMode == AspectRatioFrameLayout.RESIZE_MODE_ZOOM) {
+            playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
         } else {
             playerView.setResizeMode(aspectRatioMode + 1);
         }
@@ -285,16 +286,14 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
             }
             playerView.setErrorMessageProvider(new ErrorMessageProvider());
             playerView.setKeepScreenOn(true);
-            // Resize mode 3: fill.
-            playerView.setResizeMode(3);
+            playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
 
-            player.setVideoScalingMode(1);
+            player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT);
 
             // The field keeps the source alongside the player. releasePlayer clears both.
-            MediaSource m_mediaSource = createMediaSource(uri);
-            this.mediaSource = m_mediaSource;
+            mediaSource = createMediaSource(uri);
 
-            player.prepare(m_mediaSource);
+            player.prepare(mediaSource);
             playerView.showController();
             updateSelectTracksButton();
         }
@@ -333,20 +332,20 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
 
     private MediaSource createMediaSource(Uri uri) {
         // A tracker entry for the URI takes priority over detecting the type from the URI.
-        DownloadRequest psshInfo = ((QuickPlayerApp) this.getApplication()).getDownloadTracker().getDownloadRequest(uri);
-        if (psshInfo != null) {
-            return DownloadHelper.createMediaSource(psshInfo, dataSourceFactory);
+        DownloadRequest downloadRequest = ((QuickPlayerApp) this.getApplication()).getDownloadTracker().getDownloadRequest(uri);
+        if (downloadRequest != null) {
+            return DownloadHelper.createMediaSource(downloadRequest, dataSourceFactory);
         }
 
-        // 0: DASH, 1: SmoothStreaming, 2: HLS; C.TYPE_RTSP (3) and C.TYPE_OTHER (4) go to the progressive source.
+        // RTSP and other links go to the progressive source.
         int type = Util.inferContentType(uri);
         // Any other value throws IllegalStateException out of startPlayback.
         switch (type) {
-            case 0:
+            case C.TYPE_DASH:
                 return new DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
-            case 1:
+            case C.TYPE_SS:
                 return new SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
-            case 2:
+            case C.TYPE_HLS:
                 return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             case C.TYPE_RTSP:
             case C.TYPE_OTHER:
@@ -366,23 +365,23 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
         }
 
         @Override
-        public void onLoadingChanged(boolean b) {
-            Player.EventListener.super.onLoadingChanged(b);
+        public void onLoadingChanged(boolean isLoading) {
+            Player.EventListener.super.onLoadingChanged(isLoading);
         }
 
         @Override
-        public void onPositionDiscontinuity(int i) {
+        public void onPositionDiscontinuity(int reason) {
             player.getPlayerError();
         }
 
         @Override
-        public void onRepeatModeChanged(int i) {
-            Player.EventListener.super.onRepeatModeChanged(i);
+        public void onRepeatModeChanged(int repeatMode) {
+            Player.EventListener.super.onRepeatModeChanged(repeatMode);
         }
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean b) {
-            Player.EventListener.super.onShuffleModeEnabledChanged(b);
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+            Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
 
         @Override
@@ -399,8 +398,8 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
         }
 
         @Override
-        public void onTimelineChanged(Timeline timeline, int i) {
-            Player.EventListener.super.onTimelineChanged(timeline, i);
+        public void onTimelineChanged(Timeline timeline, int reason) {
+            Player.EventListener.super.onTimelineChanged(timeline, reason);
         }
 
         @Override
@@ -409,24 +408,23 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
         }
 
         @Override
-        public void onPlaybackSuppressionReasonChanged(int i) {
-            Player.EventListener.super.onPlaybackSuppressionReasonChanged(i);
+        public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+            Player.EventListener.super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
         }
 
         @Override
-        public void onIsPlayingChanged(boolean b) {
-            Player.EventListener.super.onIsPlayingChanged(b);
+        public void onIsPlayingChanged(boolean isPlaying) {
+            Player.EventListener.super.onIsPlayingChanged(isPlaying);
         }
 
         @Override
-        public void onTimelineChanged(Timeline timeline, Object o, int i) {
-            Player.EventListener.super.onTimelineChanged(timeline, o, i);
+        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+            Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
         }
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-            // State 4: playback ended.
-            if (playbackState == 4) {
+            if (playbackState == Player.STATE_ENDED) {
                 playerView.showController();
             }
             updateSelectTracksButton();
@@ -447,7 +445,7 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
         @Override
         public Pair<Integer, String> getErrorMessage(ExoPlaybackException e) {
             String errorString = getString(R.string.error_generic);
-            if (e.type == 1) {
+            if (e.type == ExoPlaybackException.TYPE_RENDERER) {
                 Exception cause = e.getRendererException();
                 if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                     MediaCodecRenderer.DecoderInitializationException decoderInitializationException =
@@ -483,7 +481,7 @@ public class VodActivity extends BaseActivity<ActivityVodBinding, VodViewModel> 
      * matches.
      */
     private static boolean isBehindLiveWindowError(ExoPlaybackException e) {
-        if (e.type != 0) {
+        if (e.type != ExoPlaybackException.TYPE_SOURCE) {
             return false;
         }
         Throwable cause = e.getSourceException();
