@@ -17,7 +17,7 @@ import response.SeriesDetail;
 
 /**
  * Binding for the series info screen. It shows the view model's series name and routes the
- * favourite click (source id 1) to goBack().
+ * favourite click (source id 1) to onFavoriteClick().
  */
 public class SeriesInfoBinding extends ObservingBinding<SeriesInfoViewModel> {
 
@@ -77,7 +77,7 @@ public class SeriesInfoBinding extends ObservingBinding<SeriesInfoViewModel> {
     public final void onCallbackClick(int sourceId, @Nullable View callbackView) {
         SeriesInfoViewModel viewModelObject = viewModel;
         if (viewModelObject != null) {
-            viewModelObject.goBack();
+            viewModelObject.onFavoriteClick();
         }
     }
 }

@@ -18,6 +18,8 @@ import factory.ViewModelFactory;
 
 import base.BaseActivity;
 
+import data.DataManager;
+
 import util.ExternalPlayerLauncher;
 import util.FlagType;
 
@@ -69,10 +71,10 @@ public class MovieInfoActivity extends BaseActivity<MovieInfoActivityBinding, Mo
 
     @Override
     public void onFavoriteClick() {
-        // Uses the same period value, 3, as updateFavoriteLabel. If they differ, the label no
+        // Uses the same origin, ORIGIN_MOVIES, as updateFavoriteLabel. If they differ, the label no
         // longer reflects the stored flag. Before the info arrives there is nothing to flag.
         if (movie == null) return;
-        toggleFavoriteState(movie.getId(), 3);
+        toggleFavoriteState(movie.getId(), DataManager.ORIGIN_MOVIES);
     }
 
     @Override
@@ -135,26 +137,26 @@ public class MovieInfoActivity extends BaseActivity<MovieInfoActivityBinding, Mo
      */
     private void updateFavoriteLabel(MovieInfo movie) {
         this.movie = movie;
-        if (isFavorite(movie.getId(), 3)) {
+        if (isFavorite(movie.getId(), DataManager.ORIGIN_MOVIES)) {
             binding.favoriteText.setText(getResources().getString(R.string.remove_fav));
         } else {
             binding.favoriteText.setText(getResources().getString(R.string.add_fav));
         }
     }
 
-    private boolean isFavorite(String streamId, int period) {
-        return viewModel.getRepository().isFavorite(streamId, period);
+    private boolean isFavorite(String streamId, int origin) {
+        return viewModel.getRepository().isFavorite(streamId, origin);
     }
 
     /**
      * The label switches right away. It does not wait for setMovieFlag to finish.
      */
-    private void toggleFavoriteState(String itemId, int flag) {
-        if (isFavorite(itemId, flag)) {
-            viewModel.setMovieFlag(FlagType.FAVORITE, false, itemId, flag);
+    private void toggleFavoriteState(String itemId, int origin) {
+        if (isFavorite(itemId, origin)) {
+            viewModel.setMovieFlag(FlagType.FAVORITE, false, itemId, origin);
             binding.favoriteText.setText(getResources().getString(R.string.add_fav));
         } else {
-            viewModel.setMovieFlag(FlagType.FAVORITE, true, itemId, flag);
+            viewModel.setMovieFlag(FlagType.FAVORITE, true, itemId, origin);
             binding.favoriteText.setText(getResources().getString(R.string.remove_fav));
         }
     }

@@ -66,32 +66,32 @@ public class MovieInfoViewModel extends BaseViewModel<MovieInfoActions> {
      * An existing flag row is read, changed and written back. Otherwise a new row is inserted.
      * Flag types other than FAVORITE and LOCK return without writing.
      */
-    public void setMovieFlag(final FlagType state, final boolean flag, String id, int period) {
-        if (getRepository().hasFlags(id, period)) {
-            getCompositeDisposable().add(getRepository().getFlags(id, period)
+    public void setMovieFlag(final FlagType state, final boolean flag, String id, int origin) {
+        if (getRepository().hasFlags(id, origin)) {
+            getCompositeDisposable().add(getRepository().getFlags(id, origin)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(matchFlags -> {
+                    .subscribe(flags -> {
                         switch (state) {
                             case FAVORITE:
-                                matchFlags.setFavorite(flag);
+                                flags.setFavorite(flag);
                                 break;
 
                             case LOCK:
-                                matchFlags.setLocked(flag);
+                                flags.setLocked(flag);
                                 break;
 
                             default:
                                 return;
                         }
-                        getRepository().updateFlags(matchFlags);
+                        getRepository().updateFlags(flags);
 
                     }, MovieInfoViewModel::ignoreError));
 
 
         } else {
             // The new row starts with both flags false, so only the requested one is set.
-            final SeriesFlags newFlag = new SeriesFlags(id, 0, false, false, period);
+            final SeriesFlags newFlag = new SeriesFlags(id, 0, false, false, origin);
             switch (state) {
                 case FAVORITE:
                     newFlag.setFavorite(flag);

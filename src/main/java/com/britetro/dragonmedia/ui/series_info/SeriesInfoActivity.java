@@ -42,27 +42,27 @@ public class SeriesInfoActivity extends BaseActivity<SeriesInfoBinding, SeriesIn
     private SeasonAdapter seasonAdapter;
     private String seriesId;
 
-    private boolean isFavorite(String id, int categoryId) {
-        return viewModel.getRepository().isFavorite(id, categoryId);
+    private boolean isFavorite(String id, int origin) {
+        return viewModel.getRepository().isFavorite(id, origin);
     }
 
     /**
      * The current flag is read first and then inverted. When a flags row already exists the write
      * completes later on the io scheduler, but the label changes at once.
      */
-    private void toggleFavorite(String id, int categoryId) {
-        if (isFavorite(id, categoryId)) {
-            viewModel.updateFlag(FlagType.FAVORITE, false, id, categoryId);
+    private void toggleFavorite(String id, int origin) {
+        if (isFavorite(id, origin)) {
+            viewModel.updateFlag(FlagType.FAVORITE, false, id, origin);
             binding.favoriteTextView.setText(getResources().getString(R.string.add_fav));
         } else {
-            viewModel.updateFlag(FlagType.FAVORITE, true, id, categoryId);
+            viewModel.updateFlag(FlagType.FAVORITE, true, id, origin);
             binding.favoriteTextView.setText(getResources().getString(R.string.remove_fav));
         }
     }
 
     @Override
     public void onFavoriteClick() {
-        // 4 is the categoryId used for every flag call on this screen; onCreate uses the same
+        // 4 is the origin used for every flag call on this screen; onCreate uses the same
         // value.
         toggleFavorite(seriesId, 4);
     }

@@ -5,7 +5,7 @@ import factory.ViewModelFactory;
 public final class SeriesInfoActivity_MembersInjector {
 
     /**
-     * Must run before SeriesInfoActivity.createViewModel, which reads this field to build the view
+     * Must run before SeriesInfoActivity.getViewModel, which reads this field to build the view
      * model.
      */
     public static void injectViewModelFactory(SeriesInfoActivity activity, ViewModelFactory factory) {

@@ -70,16 +70,15 @@ public class SeriesInfoViewModel extends BaseViewModel<FavoriteListener> {
 
     public void loadSeries(String seriesId) {
         setIsLoading(true);
-        SeriesInfoViewModel vm = this;
         getCompositeDisposable().add(
                 getRepository().getSeriesInfo(getRepository().getApiUrl("series_info", seriesId))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
-                        .subscribe(vm::onSeriesLoaded, vm::onSeriesError)
+                        .subscribe(this::onSeriesLoaded, this::onSeriesError)
         );
     }
 
-    public void goBack() {
+    public void onFavoriteClick() {
         // Calls the navigator's onFavoriteClick, so setNavigator must have run first.
         getNavigator().onFavoriteClick();
     }
@@ -88,21 +87,20 @@ public class SeriesInfoViewModel extends BaseViewModel<FavoriteListener> {
         seriesLiveData.postValue(series);
     }
 
-    public void updateFlag(FlagType flagType, boolean add, String id, int categoryId) {
-        SeriesInfoViewModel vm = this;
+    public void updateFlag(FlagType flagType, boolean add, String id, int origin) {
         // An existing row is fetched and updated asynchronously. If fetching fails, ignoreError
         // drops the error and the flag stays as it was.
-        if (getRepository().hasFlags(id, categoryId)) {
+        if (getRepository().hasFlags(id, origin)) {
             getCompositeDisposable().add(
-                    getRepository().getFlags(id, categoryId)
+                    getRepository().getFlags(id, origin)
                             .subscribeOn(getSchedulerProvider().io())
                             .observeOn(getSchedulerProvider().ui())
-                            .subscribe(f -> vm.applyFlag(flagType, add, f), e -> ignoreError(e))
+                            .subscribe(flags -> applyFlag(flagType, add, flags), e -> ignoreError(e))
             );
         } else {
             // Both boolean arguments start false, so only the requested flag can end up true. The
             // insert happens right away, not on the io scheduler.
-            SeriesFlags newFlag = new SeriesFlags(id, 0, false, false, categoryId);
+            SeriesFlags newFlag = new SeriesFlags(id, 0, false, false, origin);
             switch (flagType) {
                 case FAVORITE:
                     newFlag.setFavorite(add);
