@@ -52,9 +52,9 @@ public class MatchesActivity extends BaseActivity<MatchesActivityBinding, Matche
         webSettings.setSupportMultipleWindows(true);
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
+            public void onReceivedTitle(WebView webView, String title) {
                 // Mirrors the page title onto the window each time the WebView reports one.
-                MatchesActivity.this.getWindow().setTitle(s);
+                MatchesActivity.this.getWindow().setTitle(title);
             }
         });
         binding.webView.setWebViewClient(new WebViewClient() {

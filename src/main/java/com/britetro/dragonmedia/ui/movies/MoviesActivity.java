@@ -106,19 +106,19 @@ public class MoviesActivity extends BaseActivity<MoviesActivityBinding, MoviesVi
                 showSoftKeyboard(view);
             }
         });
-        ImageView search_close_btn = binding.searchView.findViewById(R.id.search_close_btn);
-        search_close_btn.setImageResource(R.drawable.ic_close_white_24dp);
-        ImageView search_button = binding.searchView.findViewById(R.id.search_button);
-        search_button.setImageResource(R.drawable.ic_search_white);
+        ImageView searchCloseButton = binding.searchView.findViewById(R.id.search_close_btn);
+        searchCloseButton.setImageResource(R.drawable.ic_close_white_24dp);
+        ImageView searchButton = binding.searchView.findViewById(R.id.search_button);
+        searchButton.setImageResource(R.drawable.ic_search_white);
         binding.searchView.setIconified(false);
         binding.searchView.clearFocus();
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String query) {
                 // Searches on each text change. Clearing the text reloads the selected category's
                 // movies, or the favorites; with no category selected it loads nothing.
-                if (!s.isEmpty()) {
-                    viewModel.searchMovies(s);
+                if (!query.isEmpty()) {
+                    viewModel.searchMovies(query);
                 } else if (selectedCategory != null && selectedCategory.getName().equals("FAVORITE")) {
                     viewModel.loadFavorites();
                 } else if (selectedCategory != null) {
@@ -128,7 +128,7 @@ public class MoviesActivity extends BaseActivity<MoviesActivityBinding, MoviesVi
             }
 
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
         });
@@ -143,21 +143,21 @@ public class MoviesActivity extends BaseActivity<MoviesActivityBinding, MoviesVi
             // id.
             button.setId(i);
 
-            ViewGroup.MarginLayoutParams pp = new RadioGroup.LayoutParams(
+            ViewGroup.MarginLayoutParams params = new RadioGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             // 3dp on left, top and right, and none at the bottom, spaces the stacked buttons.
-            pp.setMargins(ScreenUtils.dpToPx(this, 3f),  ScreenUtils.dpToPx(this, 3f),
+            params.setMargins(ScreenUtils.dpToPx(this, 3f),  ScreenUtils.dpToPx(this, 3f),
                     ScreenUtils.dpToPx(this, 3f),  0);
-            binding.categoryGroup.addView(button, pp);
+            binding.categoryGroup.addView(button, params);
         }
         binding.categoryGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
                 // A category named exactly "FAVORITE" loads stored favorites instead of the
                 // category's movies.
-                selectedCategory = categories.get(i);
+                selectedCategory = categories.get(checkedId);
                 if (selectedCategory.getName().equals("FAVORITE")){
                     viewModel.loadFavorites();
                 } else
@@ -186,7 +186,7 @@ public class MoviesActivity extends BaseActivity<MoviesActivityBinding, MoviesVi
         setupSearchView();
         int spanCount = ScreenUtils.getSpanCount(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,
-                spanCount, 1, false);
+                spanCount, GridLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setHasFixedSize(true);
         adapter = new MovieAdapter(this, this);

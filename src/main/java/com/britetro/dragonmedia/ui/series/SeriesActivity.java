@@ -39,7 +39,7 @@ import util.ScreenUtils;
 
 /**
  * Grid of series, filtered by a category tab or by a search query. viewModelFactory has to be set
- * before createViewModel reads it.
+ * before getViewModel reads it.
  */
 public class SeriesActivity extends BaseActivity<SeriesBinding, SeriesViewModel>
         implements SeriesAdapter.SeriesItemClickListener {
@@ -174,7 +174,7 @@ public class SeriesActivity extends BaseActivity<SeriesBinding, SeriesViewModel>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // By this point super.onCreate must have produced the binding and run createViewModel.
+        // By this point super.onCreate must have produced the binding and run getViewModel.
         // Every step below uses both fields.
         binding = getViewDataBinding();
         viewModel.setNavigator(this);
