@@ -9,7 +9,7 @@ import model.Movie;
 import model.MovieCategory;
 import model.MovieInfo;
 import model.SeriesCategory;
-import model.SeriesFlags;
+import model.ItemSettings;
 import model.SeriesSummary;
 import response.ActivationResponse;
 import response.SeriesDetail;
@@ -71,9 +71,9 @@ public interface AppRepository {
 
     boolean hasFlags(String id, int origin);
 
-    Single<SeriesFlags> getFlags(String id, int origin);
+    Single<ItemSettings> getFlags(String id, int origin);
 
-    void updateFlags(SeriesFlags flags);
+    void updateFlags(ItemSettings flags);
 
-    void insertFlags(SeriesFlags flags);
+    void insertFlags(ItemSettings flags);
 }

@@ -18,7 +18,7 @@ import model.Movie;
 import model.MovieCategory;
 import model.MovieInfo;
 import model.SeriesCategory;
-import model.SeriesFlags;
+import model.ItemSettings;
 import model.SeriesSummary;
 import prefs.PreferencesManager;
 import response.ActivationResponse;
@@ -188,17 +188,17 @@ public class DataManager implements DataHelper {
     }
 
     @Override
-    public Single<SeriesFlags> getFlags(String id, int origin) {
+    public Single<ItemSettings> getFlags(String id, int origin) {
         return Single.fromCallable(() -> flags().getFlags(id, origin));
     }
 
     @Override
-    public void updateFlags(SeriesFlags flags) {
+    public void updateFlags(ItemSettings flags) {
         flags().update(flags);
     }
 
     @Override
-    public void insertFlags(SeriesFlags flags) {
+    public void insertFlags(ItemSettings flags) {
         flags().insert(flags);
     }
 }

@@ -1,6 +1,6 @@
 package y6;
 
-import model.SeriesFlags;
+import model.ItemSettings;
 
 /**
  * The favourite and lock flags of item_settings_table.
@@ -11,9 +11,9 @@ public interface ItemSettingsDao {
 
     int countFavorites(String entityId, int origin);
 
-    SeriesFlags getFlags(String entityId, int origin);
+    ItemSettings getFlags(String entityId, int origin);
 
-    long insert(SeriesFlags flags);
+    long insert(ItemSettings flags);
 
-    int update(SeriesFlags flags);
+    int update(ItemSettings flags);
 }

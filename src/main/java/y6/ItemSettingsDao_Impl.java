@@ -13,44 +13,44 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import model.SeriesFlags;
+import model.ItemSettings;
 
 public final class ItemSettingsDao_Impl implements ItemSettingsDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<SeriesFlags> __insertionAdapterOfSeriesFlags;
+  private final EntityInsertionAdapter<ItemSettings> __insertionAdapterOfSeriesFlags;
 
-  private final EntityDeletionOrUpdateAdapter<SeriesFlags> __updateAdapterOfSeriesFlags;
+  private final EntityDeletionOrUpdateAdapter<ItemSettings> __updateAdapterOfSeriesFlags;
 
   public ItemSettingsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSeriesFlags = new EntityInsertionAdapter<SeriesFlags>(__db) {
+    this.__insertionAdapterOfSeriesFlags = new EntityInsertionAdapter<ItemSettings>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `item_settings_table` (`id`,`entityId`,`itemOrder`,`isFavorite`,`isLocked`,`origin`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, SeriesFlags value) {
+      public void bind(SupportSQLiteStatement stmt, ItemSettings value) {
         stmt.bindLong(1, value.getId());
         bindColumns(stmt, 2, value);
       }
     };
-    this.__updateAdapterOfSeriesFlags = new EntityDeletionOrUpdateAdapter<SeriesFlags>(__db) {
+    this.__updateAdapterOfSeriesFlags = new EntityDeletionOrUpdateAdapter<ItemSettings>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `item_settings_table` SET `entityId` = ?,`itemOrder` = ?,`isFavorite` = ?,`isLocked` = ?,`origin` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, SeriesFlags value) {
+      public void bind(SupportSQLiteStatement stmt, ItemSettings value) {
         bindColumns(stmt, 1, value);
         stmt.bindLong(6, value.getId());
       }
     };
   }
 
-  private static void bindColumns(SupportSQLiteStatement stmt, int first, SeriesFlags value) {
+  private static void bindColumns(SupportSQLiteStatement stmt, int first, ItemSettings value) {
     if (value.getEntityId() == null) {
       stmt.bindNull(first);
     } else {
@@ -63,7 +63,7 @@ public final class ItemSettingsDao_Impl implements ItemSettingsDao {
   }
 
   @Override
-  public long insert(final SeriesFlags flags) {
+  public long insert(final ItemSettings flags) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -76,7 +76,7 @@ public final class ItemSettingsDao_Impl implements ItemSettingsDao {
   }
 
   @Override
-  public int update(final SeriesFlags flags) {
+  public int update(final ItemSettings flags) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -111,7 +111,7 @@ public final class ItemSettingsDao_Impl implements ItemSettingsDao {
   }
 
   @Override
-  public SeriesFlags getFlags(final String entityId, final int origin) {
+  public ItemSettings getFlags(final String entityId, final int origin) {
     final RoomSQLiteQuery _statement = acquire("SELECT * FROM item_settings_table WHERE entityId = ? AND origin = ? LIMIT 1", entityId, origin);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -119,7 +119,7 @@ public final class ItemSettingsDao_Impl implements ItemSettingsDao {
       if (!_cursor.moveToFirst()) {
         return null;
       }
-      final SeriesFlags _result = new SeriesFlags(
+      final ItemSettings _result = new ItemSettings(
           _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "entityId")),
           _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "itemOrder")),
           _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite")) != 0,

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import model.SeriesFlags;
+import model.ItemSettings;
 import y6.ItemSettingsDao;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,16 +26,16 @@ public class AppModuleTest {
         database.getOpenHelper().getWritableDatabase();
         ItemSettingsDao dao = database.itemSettingsDao();
 
-        dao.insert(new SeriesFlags("101", 0, true, false, 3));
+        dao.insert(new ItemSettings("101", 0, true, false, 3));
         assertEquals(1, dao.countFlags("101", 3));
         assertEquals(0, dao.countFlags("101", 4));
         assertEquals(1, dao.countFavorites("101", 3));
 
-        SeriesFlags flags = dao.getFlags("101", 3);
+        ItemSettings flags = dao.getFlags("101", 3);
         flags.setFavorite(false);
         flags.setLocked(true);
         assertEquals(1, dao.update(flags));
-        SeriesFlags updated = dao.getFlags("101", 3);
+        ItemSettings updated = dao.getFlags("101", 3);
         assertFalse(updated.isFavorite());
         assertTrue(updated.isLocked());
         assertEquals(0, dao.countFavorites("101", 3));

@@ -1,7 +1,7 @@
 package com.britetro.dragonmedia.ui.movie_info;
 
 import model.MovieInfo;
-import model.SeriesFlags;
+import model.ItemSettings;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
@@ -91,7 +91,7 @@ public class MovieInfoViewModel extends BaseViewModel<MovieInfoActions> {
 
         } else {
             // The new row starts with both flags false, so only the requested one is set.
-            final SeriesFlags newFlag = new SeriesFlags(id, 0, false, false, origin);
+            final ItemSettings newFlag = new ItemSettings(id, 0, false, false, origin);
             switch (state) {
                 case FAVORITE:
                     newFlag.setFavorite(flag);

@@ -1,6 +1,6 @@
 package com.britetro.dragonmedia.ui.series_info;
 
-import model.SeriesFlags;
+import model.ItemSettings;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
@@ -43,7 +43,7 @@ public class SeriesInfoViewModel extends BaseViewModel<FavoriteListener> {
     /**
      * Flag types other than FAVORITE and LOCK return without writing anything.
      */
-    private void applyFlag(FlagType flagType, boolean add, SeriesFlags flag) throws Exception {
+    private void applyFlag(FlagType flagType, boolean add, ItemSettings flag) throws Exception {
         switch (flagType) {
             case FAVORITE:
                 flag.setFavorite(add);
@@ -100,7 +100,7 @@ public class SeriesInfoViewModel extends BaseViewModel<FavoriteListener> {
         } else {
             // Both boolean arguments start false, so only the requested flag can end up true. The
             // insert happens right away, not on the io scheduler.
-            SeriesFlags newFlag = new SeriesFlags(id, 0, false, false, origin);
+            ItemSettings newFlag = new ItemSettings(id, 0, false, false, origin);
             switch (flagType) {
                 case FAVORITE:
                     newFlag.setFavorite(add);

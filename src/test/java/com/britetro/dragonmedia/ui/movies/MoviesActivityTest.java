@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import model.SeriesFlags;
+import model.ItemSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoviesActivityTest {
@@ -42,9 +42,9 @@ public class MoviesActivityTest {
         assertEquals("Harbour Run", adapter.getItem(0).getName());
 
         assertEquals(0, shownAfter(() -> activity.binding.categoryGroup.check(0)));
-        activity.viewModel.getRepository().insertFlags(new SeriesFlags("102", 0, true, false, 3));
-        activity.viewModel.getRepository().insertFlags(new SeriesFlags("101", 0, false, true, 3));
-        activity.viewModel.getRepository().insertFlags(new SeriesFlags("201", 0, true, false, 4));
+        activity.viewModel.getRepository().insertFlags(new ItemSettings("102", 0, true, false, 3));
+        activity.viewModel.getRepository().insertFlags(new ItemSettings("101", 0, false, true, 3));
+        activity.viewModel.getRepository().insertFlags(new ItemSettings("201", 0, true, false, 4));
         assertEquals(1, shownAfter(() -> activity.viewModel.loadFavorites()));
         assertEquals("Iron Valley", adapter.getItem(0).getName());
 
@@ -67,7 +67,7 @@ public class MoviesActivityTest {
         panel.serve("movie_categories", "[]");
         activity = Robolectric.buildActivity(MoviesActivity.class).setup().get();
         Panel.await(() -> activity.binding.categoryGroup.getCheckedRadioButtonId() == 0);
-        activity.viewModel.getRepository().insertFlags(new SeriesFlags("101", 0, true, false, 3));
+        activity.viewModel.getRepository().insertFlags(new ItemSettings("101", 0, true, false, 3));
         assertEquals(4, shownAfter(() -> activity.binding.searchView.setQuery("r", false)));
         assertEquals(1, shownAfter(() -> activity.binding.searchView.setQuery("", false)));
         assertEquals("Harbour Run", ((MovieAdapter) activity.binding.recyclerView.getAdapter()).getItem(0).getName());

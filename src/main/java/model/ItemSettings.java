@@ -4,7 +4,7 @@ package model;
  * A row of item_settings_table: the favourite and lock flags of one item. origin tells whose
  * item it is (3 movies, 4 series).
  */
-public class SeriesFlags {
+public class ItemSettings {
 
     private int id;
     private String entityId;
@@ -13,7 +13,7 @@ public class SeriesFlags {
     private boolean isLocked;
     private int origin;
 
-    public SeriesFlags(String entityId, int itemOrder, boolean isFavorite, boolean isLocked, int origin) {
+    public ItemSettings(String entityId, int itemOrder, boolean isFavorite, boolean isLocked, int origin) {
         this.entityId = entityId;
         this.itemOrder = itemOrder;
         this.isFavorite = isFavorite;
