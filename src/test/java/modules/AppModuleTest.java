@@ -18,7 +18,7 @@ import y6.ItemSettingsDao;
 @RunWith(RobolectricTestRunner.class)
 public class AppModuleTest {
 
-    /** the database opens through AppDatabase_Impl, passes validation and keeps flag rows. */
+    /** The database opens through AppDatabase_Impl, passes validation and keeps flag rows. */
     @Test
     public void databaseKeepsFlags() {
         AppDatabase database = new AppModule().provideAppDatabase("test.db", RuntimeEnvironment.getApplication());

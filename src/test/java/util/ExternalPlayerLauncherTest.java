@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ExternalPlayerLauncherTest {
 
-    /** an installed player gets the stream; a missing one opens its store page. */
+    /** An installed player gets the stream; a missing one opens its store page. */
     @Test
     public void playsInInstalledAppOrOpensStore() {
         Application app = RuntimeEnvironment.getApplication();

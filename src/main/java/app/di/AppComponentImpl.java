@@ -229,7 +229,6 @@ public final class AppComponentImpl implements AppComponent {
     // applicationProvider, appDatabaseProvider needs databaseNameFactory and contextProvider, and
     // dataManagerProvider needs five providers set above it.
     this.networkApiProvider = DoubleCheck.provider(modules.AppModule_ProvideApiServiceFactory.create(builder.appModule, api.ApiServiceModule_GsonFactory.create()));
-    // builder.application holds the Application passed to setApplication, not a provider.
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.contextProvider = DoubleCheck.provider(modules.AppModule_ProvideContextFactory.create(builder.appModule, applicationProvider));
     // Kept as the bare factory, unlike most fields here, which go through DoubleCheck.provider.

@@ -71,8 +71,8 @@ public class MovieInfoActivity extends BaseActivity<MovieInfoActivityBinding, Mo
 
     @Override
     public void onFavoriteClick() {
-        // Uses the same origin, ORIGIN_MOVIES, as updateFavoriteLabel. If they differ, the label no
-        // longer reflects the stored flag. Before the info arrives there is nothing to flag.
+        // Uses the same origin, ORIGIN_MOVIES, as updateFavoriteLabel. If they differ, the label
+        // no longer reflects the stored flag. Before the info arrives there is nothing to flag.
         if (movie == null) return;
         toggleFavoriteState(movie.getId(), DataManager.ORIGIN_MOVIES);
     }

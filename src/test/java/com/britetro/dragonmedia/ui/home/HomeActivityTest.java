@@ -28,7 +28,7 @@ public class HomeActivityTest {
     @Rule
     public final Panel panel = new Panel();
 
-    /** the latest rows load, and each menu item opens its screen. */
+    /** The latest rows load, and each menu item opens its screen. */
     @Test
     public void homeLoadsLatestAndRoutesMenu() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -26,7 +26,7 @@ public class IntroActivityTest {
     @Rule
     public final Panel panel = new Panel();
 
-    /** the manifest's application injects the launcher, whose binding follows its view model. */
+    /** The manifest's application injects the launcher, whose binding follows its view model. */
     @Test
     public void launcherStartsInjectedAndBound() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof QuickPlayerApp);
@@ -43,7 +43,7 @@ public class IntroActivityTest {
                 + activity.binding.activatedCheckBox.getText() + ": " + activity.binding.activatedCheckBox.isChecked());
     }
 
-    /** the panel refuses the licence; the app keeps the user on this screen. */
+    /** The panel refuses the licence; the app keeps the user on this screen. */
     @Test
     public void refusedActivationStaysHere() {
         IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();

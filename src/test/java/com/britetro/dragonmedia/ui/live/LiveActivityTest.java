@@ -41,7 +41,7 @@ public class LiveActivityTest {
         return activity.binding.channelNumberText.getText() + " " + activity.binding.channelNameText.getText();
     }
 
-    /** categories, channels, play in ExoPlayer, neighbours wrap at the ends, search, release. */
+    /** Categories, channels, play in ExoPlayer, neighbours wrap at the ends, search, release. */
     @Test
     public void channelsPlayAndZap() {
         ActivityController<LiveActivity> controller = open();

@@ -41,7 +41,7 @@ public class MovieInfoActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** the info loads, the favourite toggles both ways and survives reopening, play dispatches. */
+    /** The info loads, the favourite toggles both ways and survives reopening, play dispatches. */
     @Test
     public void infoFavouriteAndPlay() {
         MovieInfoActivity activity = open("102");

@@ -31,7 +31,7 @@ public class MoviesActivityTest {
         return activity.binding.recyclerView.getAdapter().getItemCount();
     }
 
-    /** categories with FAVORITE first, the first server category checked, search, and a click. */
+    /** Categories with FAVORITE first, the first server category checked, search, and a click. */
     @Test
     public void moviesByCategorySearchAndFavourites() {
         activity = Robolectric.buildActivity(MoviesActivity.class).setup().get();

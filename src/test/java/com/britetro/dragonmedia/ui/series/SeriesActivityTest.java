@@ -29,7 +29,7 @@ public class SeriesActivityTest {
         return activity.binding.seriesRecyclerView.getAdapter().getItemCount();
     }
 
-    /** the all-series category first, the first server category checked, search, and a click. */
+    /** The all-series category first, the first server category checked, search, and a click. */
     @Test
     public void seriesByCategorySearchAndClick() {
         activity = Robolectric.buildActivity(SeriesActivity.class).setup().get();

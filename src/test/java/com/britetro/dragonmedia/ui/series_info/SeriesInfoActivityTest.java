@@ -34,7 +34,7 @@ public class SeriesInfoActivityTest {
         list.performItemClick(null, position, position);
     }
 
-    /** seasons and episodes, a season click, an episode plays, and the favourite toggles. */
+    /** Seasons and episodes, a season click, an episode plays, and the favourite toggles. */
     @Test
     public void seasonsEpisodesPlayAndFavourite() {
         SeriesInfoActivity activity = open();

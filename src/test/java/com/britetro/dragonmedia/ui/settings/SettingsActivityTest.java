@@ -32,7 +32,7 @@ public class SettingsActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /** the user info shows first, menu items switch fragments, the player choice is kept. */
+    /** The user info shows first, menu items switch fragments, the player choice is kept. */
     @Test
     public void menuShowsFragmentsAndStoresPlayer() {
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -52,7 +52,7 @@ public class SettingsActivityTest {
         assertEquals(2, activity.viewModel.getRepository().getPlayerType());
     }
 
-    /** the password changes only with the right old password and a matching new one. */
+    /** The password changes only with the right old password and a matching new one. */
     @Test
     public void passwordRulesAndRestore() {
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();

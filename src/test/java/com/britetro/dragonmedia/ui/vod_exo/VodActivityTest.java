@@ -37,7 +37,7 @@ public class VodActivityTest {
         return player.getCurrentMediaItem().playbackProperties.mimeType;
     }
 
-    /** the media source follows the link's type; the title, aspect button and release on stop. */
+    /** The media source follows the link's type; the title, aspect button and release on stop. */
     @Test
     public void playsByStreamType() {
         assertEquals(MimeTypes.APPLICATION_M3U8, mimeTypeOf("http://localhost/streams/a.m3u8"));

@@ -16,7 +16,7 @@ import org.videolan.libvlc.MediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class VodVlcActivityTest {
 
-    /** the link plays through libVLC on the activity's layout and is released on stop. */
+    /** The link plays through libVLC on the activity's layout and is released on stop. */
     @Test
     public void playsLinkAndReleasesOnStop() {
         ActivityController<VodVlcActivity> controller = Robolectric.buildActivity(VodVlcActivity.class, new Intent()
